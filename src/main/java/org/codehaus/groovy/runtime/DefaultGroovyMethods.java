@@ -105,6 +105,32 @@ public class DefaultGroovyMethods {
     }
 
     /**
+     * The order that a closure gives: one of two parameters compares two values itself, one of a
+     * single parameter gives a key, and the keys are compared as DefaultTypeTransformation does.
+     */
+    static Comparator closureComparator(Closure closure) {
+        if (closure.getMaximumNumberOfParameters() == 2) {
+            return (left, right) -> DefaultTypeTransformation.intUnbox(closure.call(left, right));
+        }
+        return (left, right) -> DefaultTypeTransformation.compareTo(closure.call(left), closure.call(right));
+    }
+
+    /**
+     * The elements of an Iterable as a List, for reading: the receiver itself where it is a List,
+     * else a new list of its elements.
+     */
+    static List asList(Iterable iterable) {
+        if (iterable instanceof List) {
+            return (List) iterable;
+        }
+        List elements = new ArrayList();
+        for (Object element : iterable) {
+            elements.add(element);
+        }
+        return elements;
+    }
+
+    /**
      * A new, empty collection of the receiver's kind: a SortedSet with the same comparator, another
      * Set keeping insertion order, and a List for anything else.
      */
