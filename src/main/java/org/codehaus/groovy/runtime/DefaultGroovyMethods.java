@@ -216,6 +216,552 @@ public class DefaultGroovyMethods {
 
     // ---- Folding, grouping and statistics (folding.txt) ----
 
+    /**
+     * Folds the elements from the left: the first element starts the fold, and the closure gets
+     * the value so far and the next element. An empty receiver is a NoSuchElementException.
+     */
+    public static Object inject(Iterable self, Closure closure) {
+        return injectFromFirst(self.iterator(), closure::call);
+    }
+
+    public static Object inject(Iterable self, BinaryOperator operator) {
+        return injectFromFirst(self.iterator(), operator);
+    }
+
+    public static Object inject(Object self, Closure closure) {
+        return injectFromFirst(iterator(self), closure::call);
+    }
+
+    public static Object inject(Object self, BinaryOperator operator) {
+        return injectFromFirst(iterator(self), operator);
+    }
+
+    private static Object injectFromFirst(Iterator iterator, BiFunction function) {
+        if (!iterator.hasNext()) {
+            throw new NoSuchElementException("Cannot call inject() on an empty receiver without passing an initial value.");
+        }
+        return inject(iterator, iterator.next(), function);
+    }
+
+    /**
+     * Folds the elements from the left, starting with the initial value: the closure or function
+     * gets the value so far and the next element, and its result is the next value so far.
+     */
+    public static Object inject(Iterable self, Object initialValue, Closure closure) {
+        return inject(self.iterator(), initialValue, closure);
+    }
+
+    public static Object inject(Iterable self, Object initialValue, BiFunction function) {
+        return inject(self.iterator(), initialValue, function);
+    }
+
+    public static Object inject(Object self, Object initialValue, Closure closure) {
+        return inject(iterator(self), initialValue, closure);
+    }
+
+    public static Object inject(Object self, Object initialValue, BiFunction function) {
+        return inject(iterator(self), initialValue, function);
+    }
+
+    public static Object inject(Iterator self, Object initialValue, Closure closure) {
+        return inject(self, initialValue, (BiFunction) closure::call);
+    }
+
+    public static Object inject(Iterator self, Object initialValue, BiFunction function) {
+        Object value = initialValue;
+        while (self.hasNext()) {
+            value = function.apply(value, self.next());
+        }
+        return value;
+    }
+
+    /**
+     * Folds a map's entries: the closure gets the value so far and the entry, or the value so far,
+     * the key and the value where it takes three parameters.
+     */
+    public static Object inject(Map self, Object initialValue, Closure closure) {
+        return inject(self.entrySet().iterator(), initialValue, injectMapFunction(closure));
+    }
+
+    public static Object inject(Map self, Object initialValue, BiFunction function) {
+        return inject(self.entrySet().iterator(), initialValue, function);
+    }
+
+    private static BiFunction injectMapFunction(Closure closure) {
+        if (closure.getMaximumNumberOfParameters() == 3) {
+            return (value, entry) -> closure.call(value, ((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
+        }
+        return closure::call;
+    }
+
+    /**
+     * Every intermediate value of inject, read lazily: the first element starts the fold.
+     */
+    public static Iterator injectAll(Iterator self, Closure closure) {
+        return injectAll(self, (BinaryOperator) closure::call);
+    }
+
+    public static Iterator injectAll(Iterator self, BinaryOperator operator) {
+        if (!self.hasNext()) {
+            return Collections.emptyIterator();
+        }
+        Object first = self.next();
+        return new Iterator() {
+            private boolean started;
+            private Object value = first;
+
+            @Override
+            public boolean hasNext() {
+                return !started || self.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                if (!started) {
+                    started = true;
+                } else {
+                    value = operator.apply(value, self.next());
+                }
+                return value;
+            }
+        };
+    }
+
+    /**
+     * Every intermediate value of inject from the initial value (which is not among them), read
+     * lazily.
+     */
+    public static Iterator injectAll(Iterator self, Object initialValue, Closure closure) {
+        return injectAll(self, initialValue, (BiFunction) closure::call);
+    }
+
+    public static Iterator injectAll(Iterator self, Object initialValue, BiFunction function) {
+        return new Iterator() {
+            private Object value = initialValue;
+
+            @Override
+            public boolean hasNext() {
+                return self.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                value = function.apply(value, self.next());
+                return value;
+            }
+        };
+    }
+
+    /**
+     * Every intermediate value of inject, as a List.
+     */
+    public static List injectAll(Iterable self, Closure closure) {
+        return asList(() -> injectAll(self.iterator(), closure));
+    }
+
+    public static List injectAll(Iterable self, BinaryOperator operator) {
+        return asList(() -> injectAll(self.iterator(), operator));
+    }
+
+    public static List injectAll(Iterable self, Object initialValue, Closure closure) {
+        return asList(() -> injectAll(self.iterator(), initialValue, closure));
+    }
+
+    public static List injectAll(Iterable self, Object initialValue, BiFunction function) {
+        return asList(() -> injectAll(self.iterator(), initialValue, function));
+    }
+
+    public static List injectAll(Map self, Object initialValue, Closure closure) {
+        return injectAll(self, initialValue, injectMapFunction(closure));
+    }
+
+    public static List injectAll(Map self, Object initialValue, BiFunction function) {
+        return asList(() -> injectAll(self.entrySet().iterator(), initialValue, function));
+    }
+
+    /**
+     * The sum of the elements, added as plus adds them: numbers by value up the type ladder,
+     * text by concatenation, anything else by its own plus method. Null where there are none.
+     */
+    public static Object sum(Iterable self) {
+        return sum(self.iterator());
+    }
+
+    public static Object sum(Iterator self) {
+        return self.hasNext() ? sum(self, self.next()) : null;
+    }
+
+    /**
+     * The sum of the closure's results for the elements; null where there are none.
+     */
+    public static Object sum(Iterable self, Closure closure) {
+        return sum(self.iterator(), closure);
+    }
+
+    public static Object sum(Iterator self, Closure closure) {
+        return self.hasNext() ? sum(self, closure.call(self.next()), closure) : null;
+    }
+
+    /**
+     * The sum of the elements added to the initial value.
+     */
+    public static Object sum(Iterable self, Object initialValue) {
+        return sum(self.iterator(), initialValue);
+    }
+
+    public static Object sum(Iterator self, Object initialValue) {
+        return inject(self, initialValue, (BiFunction) DefaultGroovyMethods::sumPlus);
+    }
+
+    /**
+     * The sum of the closure's results for the elements, added to the initial value.
+     */
+    public static Object sum(Iterable self, Object initialValue, Closure closure) {
+        return sum(self.iterator(), initialValue, closure);
+    }
+
+    public static Object sum(Iterator self, Object initialValue, Closure closure) {
+        return inject(self, initialValue, (BiFunction) (total, element) -> sumPlus(total, closure.call(element)));
+    }
+
+    /**
+     * The average of the elements: their sum divided by their count as div divides, so integers
+     * average to a BigDecimal. Null where there are none.
+     */
+    public static Object average(Iterable self) {
+        return average(self.iterator());
+    }
+
+    public static Object average(Iterator self) {
+        return averageOf(self, Function.identity());
+    }
+
+    /**
+     * The average of the closure's results for the elements.
+     */
+    public static Object average(Iterable self, Closure closure) {
+        return average(self.iterator(), closure);
+    }
+
+    public static Object average(Iterator self, Closure closure) {
+        return averageOf(self, closure::call);
+    }
+
+    private static Object averageOf(Iterator self, Function transform) {
+        if (!self.hasNext()) {
+            return null;
+        }
+        Object total = transform.apply(self.next());
+        int count = 1;
+        while (self.hasNext()) {
+            total = sumPlus(total, transform.apply(self.next()));
+            count++;
+        }
+        return NumberMath.divide(DefaultTypeTransformation.castToNumber(total), count);
+    }
+
+    /**
+     * Adds two values for sum: numbers and characters by value up the type ladder, a CharSequence
+     * on either side by concatenating the texts, a collection by a new list of both, and anything
+     * else by its own public plus method.
+     */
+    private static Object sumPlus(Object left, Object right) {
+        if ((left instanceof Number || left instanceof Character) && (right instanceof Number || right instanceof Character)) {
+            return NumberMath.add(DefaultTypeTransformation.castToNumber(left), DefaultTypeTransformation.castToNumber(right));
+        }
+        if (left instanceof CharSequence || right instanceof CharSequence) {
+            return FormatHelper.toString(left) + FormatHelper.toString(right);
+        }
+        if (left instanceof Collection) {
+            List both = new ArrayList((Collection) left);
+            if (right instanceof Collection) {
+                both.addAll((Collection) right);
+            } else {
+                both.add(right);
+            }
+            return both;
+        }
+        for (java.lang.reflect.Method method : left.getClass().getMethods()) {
+            if (method.getName().equals("plus") && method.getParameterCount() == 1
+                    && (right == null || method.getParameterTypes()[0].isInstance(right))) {
+                try {
+                    return method.invoke(left, right);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new UnsupportedOperationException("Cannot add " + FormatHelper.toString(right) + " to " + left.getClass().getName());
+    }
+
+    /**
+     * The smallest element in natural order (numbers by value), null where there is none.
+     */
+    public static Object min(Iterable self) {
+        return min(self.iterator());
+    }
+
+    public static Object min(Iterator self) {
+        return min(self, new NumberAwareComparator());
+    }
+
+    /**
+     * The smallest element by the closure: a key where it takes one parameter, a comparison where
+     * it takes two.
+     */
+    public static Object min(Iterable self, Closure closure) {
+        return min(self.iterator(), closure);
+    }
+
+    public static Object min(Iterator self, Closure closure) {
+        return min(self, closureComparator(closure));
+    }
+
+    public static Object min(Iterable self, Comparator comparator) {
+        return min(self.iterator(), comparator);
+    }
+
+    /**
+     * The smallest element by the comparator; of equal ones the first. Null where there is none.
+     */
+    public static Object min(Iterator self, Comparator comparator) {
+        Object smallest = null;
+        boolean first = true;
+        while (self.hasNext()) {
+            Object element = self.next();
+            if (first || comparator.compare(element, smallest) < 0) {
+                smallest = element;
+                first = false;
+            }
+        }
+        return smallest;
+    }
+
+    /**
+     * The entry that is smallest by the closure, which gets entries (one parameter: the key of an
+     * entry; two: a comparison of two entries).
+     */
+    public static Map.Entry min(Map self, Closure closure) {
+        return (Map.Entry) min(self.entrySet().iterator(), closure);
+    }
+
+    /**
+     * The largest element by the closure: a key where it takes one parameter, a comparison where
+     * it takes two.
+     */
+    public static Object max(Iterator self, Closure closure) {
+        return max(self, closureComparator(closure));
+    }
+
+    /**
+     * The largest element by the comparator; of equal ones the first. Null where there is none.
+     */
+    public static Object max(Iterator self, Comparator comparator) {
+        return min(self, comparator.reversed());
+    }
+
+    public static Map.Entry max(Map self, Closure closure) {
+        return (Map.Entry) max(self.entrySet().iterator(), closure);
+    }
+
+    /**
+     * The elements grouped by the closure's result for each, in a map that keeps the order in
+     * which keys were first seen.
+     */
+    public static Map groupBy(Iterable self, Closure closure) {
+        return groupBy(self, (Function) closure::call);
+    }
+
+    public static Map groupBy(Iterable self, Function function) {
+        Map groups = new LinkedHashMap();
+        for (Object element : self) {
+            ((List) groups.computeIfAbsent(function.apply(element), key -> new ArrayList())).add(element);
+        }
+        return groups;
+    }
+
+    /**
+     * The elements grouped by the first closure (or Function), each group grouped again by the
+     * next, and so on: nested maps, one level a grouper. No grouper at all is an
+     * IllegalArgumentException.
+     */
+    public static Map groupBy(Iterable self, Object[] closures) {
+        return groupBy(self, Arrays.asList(closures));
+    }
+
+    public static Map groupBy(Iterable self, List closures) {
+        if (closures.isEmpty()) {
+            throw new IllegalArgumentException("groupBy needs at least one closure or function");
+        }
+        Map groups = groupBy(self, groupingFunction(closures.get(0)));
+        if (closures.size() > 1) {
+            List rest = closures.subList(1, closures.size());
+            groups.replaceAll((key, group) -> groupBy((Iterable) group, rest));
+        }
+        return groups;
+    }
+
+    /**
+     * The map's entries grouped into sub-maps by the closure's result for each entry (or for its
+     * key and value), in the order keys were first seen.
+     */
+    public static Map groupBy(Map self, Closure closure) {
+        return groupBy(self, (BiFunction) (key, value) -> callClosureForMapEntry(closure, new AbstractMap.SimpleImmutableEntry(key, value)));
+    }
+
+    public static Map groupBy(Map self, BiFunction function) {
+        Map groups = new LinkedHashMap();
+        for (Object item : self.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            ((Map) groups.computeIfAbsent(function.apply(entry.getKey(), entry.getValue()), key -> createSimilarMap(self)))
+                .put(entry.getKey(), entry.getValue());
+        }
+        return groups;
+    }
+
+    /**
+     * The map's entries grouped into sub-maps by the first closure, each sub-map grouped again by
+     * the next, and so on.
+     */
+    public static Map groupBy(Map self, Object[] closures) {
+        return groupBy(self, Arrays.asList(closures));
+    }
+
+    public static Map groupBy(Map self, List closures) {
+        if (closures.isEmpty()) {
+            throw new IllegalArgumentException("groupBy needs at least one closure or function");
+        }
+        Object first = closures.get(0);
+        Map groups = first instanceof Closure ? groupBy(self, (Closure) first) : groupBy(self, (BiFunction) first);
+        if (closures.size() > 1) {
+            List rest = closures.subList(1, closures.size());
+            groups.replaceAll((key, group) -> groupBy((Map) group, rest));
+        }
+        return groups;
+    }
+
+    private static Function groupingFunction(Object grouper) {
+        return grouper instanceof Closure ? ((Closure) grouper)::call : (Function) grouper;
+    }
+
+    /**
+     * The map's entries grouped into lists by the closure's result for each entry (or for its key
+     * and value).
+     */
+    public static Map groupEntriesBy(Map self, Closure closure) {
+        Map groups = new LinkedHashMap();
+        for (Object entry : self.entrySet()) {
+            ((List) groups.computeIfAbsent(callClosureForMapEntry(closure, (Map.Entry) entry), key -> new ArrayList())).add(entry);
+        }
+        return groups;
+    }
+
+    /**
+     * How many entries give each result of the closure (for the entry, or for its key and value).
+     */
+    public static Map countBy(Map self, Closure closure) {
+        return countBy(self, (BiFunction) (key, value) -> callClosureForMapEntry(closure, new AbstractMap.SimpleImmutableEntry(key, value)));
+    }
+
+    public static Map countBy(Map self, BiFunction function) {
+        Map counts = new LinkedHashMap();
+        self.forEach((key, value) -> counts.merge(function.apply(key, value), 1, (left, right) -> (Integer) left + 1));
+        return counts;
+    }
+
+    /**
+     * A map of key lists inverted: each element of a value's collection to the list of keys under
+     * which it stands.
+     */
+    public static Map groupByMany(Map self) {
+        Map groups = new LinkedHashMap();
+        self.forEach((key, values) -> {
+            for (Object value : (Iterable) values) {
+                ((List) groups.computeIfAbsent(value, group -> new ArrayList())).add(key);
+            }
+        });
+        return groups;
+    }
+
+    /**
+     * The elements grouped under each of the keys that the function gives for them, so that one
+     * element may stand in several groups.
+     */
+    public static Map groupByMany(Iterable self, Function keysFunction) {
+        return groupByMany(self, Function.identity(), keysFunction);
+    }
+
+    /**
+     * The values that the first function gives for the elements, grouped under each of the keys
+     * that the second gives for them.
+     */
+    public static Map groupByMany(Iterable self, Function valueFunction, Function keysFunction) {
+        Map groups = new LinkedHashMap();
+        for (Object element : self) {
+            Object value = valueFunction.apply(element);
+            for (Object key : (Iterable) keysFunction.apply(element)) {
+                ((List) groups.computeIfAbsent(key, group -> new ArrayList())).add(value);
+            }
+        }
+        return groups;
+    }
+
+    /**
+     * A map from each element's key, as the function gives it, to the element.
+     */
+    public static Map withCollectedKeys(Iterable self, Function keyFunction) {
+        return withCollectedKeys(self.iterator(), new LinkedHashMap(), keyFunction);
+    }
+
+    public static Map withCollectedKeys(Iterator self, Function keyFunction) {
+        return withCollectedKeys(self, new LinkedHashMap(), keyFunction);
+    }
+
+    public static Map withCollectedKeys(Iterable self, Map collector, Function keyFunction) {
+        return withCollectedKeys(self.iterator(), collector, keyFunction);
+    }
+
+    /**
+     * Puts each element into the given map under its key, as the function gives it, and returns
+     * the map.
+     */
+    public static Map withCollectedKeys(Iterator self, Map collector, Function keyFunction) {
+        while (self.hasNext()) {
+            Object element = self.next();
+            collector.put(keyFunction.apply(element), element);
+        }
+        return collector;
+    }
+
+    /**
+     * A map from each element to its value, as the function gives it.
+     */
+    public static Map withCollectedValues(Iterable self, Function valueFunction) {
+        return withCollectedValues(self.iterator(), new LinkedHashMap(), valueFunction);
+    }
+
+    public static Map withCollectedValues(Iterator self, Function valueFunction) {
+        return withCollectedValues(self, new LinkedHashMap(), valueFunction);
+    }
+
+    public static Map withCollectedValues(Iterable self, Map collector, Function valueFunction) {
+        return withCollectedValues(self.iterator(), collector, valueFunction);
+    }
+
+    /**
+     * Puts each element into the given map with its value, as the function gives it, and returns
+     * the map.
+     */
+    public static Map withCollectedValues(Iterator self, Map collector, Function valueFunction) {
+        while (self.hasNext()) {
+            Object element = self.next();
+            collector.put(element, valueFunction.apply(element));
+        }
+        return collector;
+    }
+
 
     // ---- end of folding ----
 
