@@ -228,6 +228,593 @@ public class DefaultGroovyMethods {
 
     // ---- Combining collections, set algebra and conversions (combining.txt) ----
 
+    // Equality in the set algebra and in minus: by the comparator where one is given (a
+    // comparison of 0), else as DefaultTypeTransformation.compareEqual has it (numbers by value).
+    // Results are new collections of the receiver's kind, in first-seen order; the operands are
+    // only read.
+
+    /**
+     * The equality that a comparator decides, or equality with numbers by value where it is null.
+     */
+    private static BiPredicate<Object, Object> combiningEquality(Comparator comparator) {
+        if (comparator == null) {
+            return DefaultTypeTransformation::compareEqual;
+        }
+        return (left, right) -> comparator.compare(left, right) == 0;
+    }
+
+    /**
+     * Whether any of the items is equal to the value.
+     */
+    private static boolean combiningContains(Iterable items, Object value, BiPredicate<Object, Object> equality) {
+        for (Object item : items) {
+            if (equality.test(item, value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A new collection of the receiver's kind: the elements of left and then of right.
+     */
+    public static Collection plus(Iterable left, Iterable right) {
+        Collection result = createSimilarCollection(left);
+        for (Object element : left) {
+            result.add(element);
+        }
+        for (Object element : right) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    public static Collection plus(Collection left, Iterable right) {
+        return plus((Iterable) left, right);
+    }
+
+    public static Collection plus(Collection left, Collection right) {
+        return plus((Iterable) left, right);
+    }
+
+    public static List plus(List left, Iterable right) {
+        return (List) plus((Iterable) left, right);
+    }
+
+    public static List plus(List left, Collection right) {
+        return (List) plus((Iterable) left, right);
+    }
+
+    /**
+     * A new collection of the receiver's kind: its elements followed by the one given.
+     */
+    public static Collection plus(Iterable left, Object right) {
+        return plus(left, Collections.singletonList(right));
+    }
+
+    public static Collection plus(Collection left, Object right) {
+        return plus((Iterable) left, Collections.singletonList(right));
+    }
+
+    public static List plus(List left, Object right) {
+        return (List) plus((Iterable) left, Collections.singletonList(right));
+    }
+
+    /**
+     * A new list of the receiver's elements with the additions inserted at the index.
+     */
+    public static List plus(List self, int index, Iterable additions) {
+        List result = new ArrayList(self);
+        result.addAll(index, asList(additions));
+        return result;
+    }
+
+    public static List plus(List self, int index, List additions) {
+        return plus(self, index, (Iterable) additions);
+    }
+
+    public static List plus(List self, int index, Object[] additions) {
+        return plus(self, index, Arrays.asList(additions));
+    }
+
+    /**
+     * A new map of the receiver's kind with its entries and then the given ones, a later entry
+     * replacing the value of an earlier one with the same key.
+     */
+    public static Map plus(Map self, Collection entries) {
+        Map result = createSimilarMap(self);
+        result.putAll(self);
+        for (Object item : entries) {
+            Map.Entry entry = (Map.Entry) item;
+            result.put(entry.getKey(), entry.getValue());
+        }
+        return result;
+    }
+
+    /**
+     * A new map of the left's kind with the entries of both, right winning on a shared key.
+     */
+    public static Map plus(Map left, Map right) {
+        return plus(left, right.entrySet());
+    }
+
+    /**
+     * The map's text ([key:value, ...]) followed by the string.
+     */
+    public static String plus(Map self, String text) {
+        return FormatHelper.toString(self) + text;
+    }
+
+    public static String plus(Map self, GString text) {
+        return plus(self, text.toString());
+    }
+
+    /**
+     * An iterator over the elements of left and then of right, each read only when it is asked for.
+     */
+    public static Iterator plus(Iterator left, Iterator right) {
+        return new Iterator() {
+            @Override
+            public boolean hasNext() {
+                return left.hasNext() || right.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return left.hasNext() ? left.next() : right.next();
+            }
+        };
+    }
+
+    /**
+     * The elements of the receiver, in a new collection of its kind, less every one equal to an
+     * element of removeMe.
+     */
+    private static Collection combiningMinus(Iterable self, Iterable removeMe, BiPredicate<Object, Object> equality) {
+        List removed = asList(removeMe);
+        Collection result = createSimilarCollection(self);
+        for (Object element : self) {
+            if (!combiningContains(removed, element, equality)) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
+
+    public static Collection minus(Iterable self, Iterable removeMe) {
+        return combiningMinus(self, removeMe, combiningEquality(null));
+    }
+
+    /**
+     * The elements of the receiver less every one that the comparator finds equal to an element
+     * of removeMe.
+     */
+    public static Collection minus(Iterable self, Iterable removeMe, Comparator comparator) {
+        return combiningMinus(self, removeMe, combiningEquality(comparator));
+    }
+
+    /**
+     * The elements of the receiver less every one that the closure finds equal to an element of
+     * removeMe: a closure of two parameters compares, one of a single parameter gives a key.
+     */
+    public static Collection minus(Iterable self, Iterable removeMe, Closure condition) {
+        return minus(self, removeMe, closureComparator(condition));
+    }
+
+    public static Collection minus(Collection self, Collection removeMe) {
+        return minus((Iterable) self, removeMe);
+    }
+
+    public static List minus(List self, Iterable removeMe) {
+        return (List) minus((Iterable) self, removeMe);
+    }
+
+    public static List minus(List self, Collection removeMe) {
+        return (List) minus((Iterable) self, removeMe);
+    }
+
+    public static Set minus(Set self, Iterable removeMe) {
+        return (Set) minus((Iterable) self, removeMe);
+    }
+
+    public static Set minus(Set self, Collection removeMe) {
+        return (Set) minus((Iterable) self, removeMe);
+    }
+
+    public static SortedSet minus(SortedSet self, Iterable removeMe) {
+        return (SortedSet) minus((Iterable) self, removeMe);
+    }
+
+    public static SortedSet minus(SortedSet self, Collection removeMe) {
+        return (SortedSet) minus((Iterable) self, removeMe);
+    }
+
+    /**
+     * The elements of the receiver less every one equal to the value.
+     */
+    public static Collection minus(Iterable self, Object removeMe) {
+        return minus(self, Collections.singletonList(removeMe));
+    }
+
+    public static List minus(List self, Object removeMe) {
+        return (List) minus((Iterable) self, Collections.singletonList(removeMe));
+    }
+
+    public static Set minus(Set self, Object removeMe) {
+        return (Set) minus((Iterable) self, Collections.singletonList(removeMe));
+    }
+
+    public static SortedSet minus(SortedSet self, Object removeMe) {
+        return (SortedSet) minus((Iterable) self, Collections.singletonList(removeMe));
+    }
+
+    /**
+     * A new map of the receiver's kind less the entries of removeMe: an entry goes where the other
+     * map has an equal key with an equal value.
+     */
+    public static Map minus(Map self, Map removeMe) {
+        BiPredicate<Object, Object> equalEntries = (left, right) ->
+            DefaultTypeTransformation.compareEqual(((Map.Entry) left).getKey(), ((Map.Entry) right).getKey())
+                && DefaultTypeTransformation.compareEqual(((Map.Entry) left).getValue(), ((Map.Entry) right).getValue());
+        Map result = createSimilarMap(self);
+        for (Object item : self.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            if (!combiningContains(removeMe.entrySet(), entry, equalEntries)) {
+                result.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return result;
+    }
+
+    /**
+     * A new collection of the receiver's kind with its elements repeated the given number of times
+     * (none for a count below one).
+     */
+    public static Collection multiply(Iterable self, Number factor) {
+        List elements = asList(self);
+        Collection result = createSimilarCollection(self);
+        for (int i = factor.intValue(); i > 0; i--) {
+            result.addAll(elements);
+        }
+        return result;
+    }
+
+    public static List multiply(List self, Number factor) {
+        return (List) multiply((Iterable) self, factor);
+    }
+
+    /**
+     * The elements of left and then of right, each kept once, in a new collection of the left's
+     * kind.
+     */
+    private static Collection combiningUnion(Iterable left, Iterable right, BiPredicate<Object, Object> equality) {
+        Collection result = createSimilarCollection(left);
+        for (Iterable side : List.of(left, right)) {
+            for (Object element : side) {
+                if (!combiningContains(result, element, equality)) {
+                    result.add(element);
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The elements that are in either, each once, those of left first.
+     */
+    public static Collection union(Iterable left, Iterable right) {
+        return combiningUnion(left, right, combiningEquality(null));
+    }
+
+    /**
+     * The elements that are in either, each once as the comparator decides, those of left first.
+     */
+    public static Collection union(Iterable left, Iterable right, Comparator comparator) {
+        return combiningUnion(left, right, combiningEquality(comparator));
+    }
+
+    /**
+     * The elements that are in either, each once as the closure decides (two parameters compare,
+     * one gives a key), those of left first.
+     */
+    public static Collection union(Iterable left, Iterable right, Closure condition) {
+        return union(left, right, closureComparator(condition));
+    }
+
+    public static Collection union(Collection left, Collection right) {
+        return union((Iterable) left, right);
+    }
+
+    public static Collection union(Collection left, Collection right, Comparator comparator) {
+        return union((Iterable) left, right, comparator);
+    }
+
+    public static List union(List left, Iterable right) {
+        return (List) union((Iterable) left, right);
+    }
+
+    public static List union(List left, Iterable right, Comparator comparator) {
+        return (List) union((Iterable) left, right, comparator);
+    }
+
+    public static Set union(Set left, Iterable right) {
+        return (Set) union((Iterable) left, right);
+    }
+
+    public static Set union(Set left, Iterable right, Comparator comparator) {
+        return (Set) union((Iterable) left, right, comparator);
+    }
+
+    public static SortedSet union(SortedSet left, Iterable right) {
+        return (SortedSet) union((Iterable) left, right);
+    }
+
+    public static SortedSet union(SortedSet left, Iterable right, Comparator comparator) {
+        return (SortedSet) union((Iterable) left, right, comparator);
+    }
+
+    /**
+     * The union of the set and the Iterable, as union gives it.
+     */
+    public static Set or(Set left, Iterable right) {
+        return union(left, right);
+    }
+
+    public static SortedSet or(SortedSet left, Iterable right) {
+        return union(left, right);
+    }
+
+    /**
+     * The elements of left that are also in right, each once, in a new collection of the left's
+     * kind.
+     */
+    private static Collection combiningIntersect(Iterable left, Iterable right, BiPredicate<Object, Object> equality) {
+        List others = asList(right);
+        Collection result = createSimilarCollection(left);
+        for (Object element : left) {
+            if (combiningContains(others, element, equality) && !combiningContains(result, element, equality)) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The elements of left that are also in right, each once, in left's order.
+     */
+    public static Collection intersect(Iterable left, Iterable right) {
+        return combiningIntersect(left, right, combiningEquality(null));
+    }
+
+    /**
+     * The elements of left that the comparator finds in right, each once, in left's order.
+     */
+    public static Collection intersect(Iterable left, Iterable right, Comparator comparator) {
+        return combiningIntersect(left, right, combiningEquality(comparator));
+    }
+
+    /**
+     * The elements of left that the closure finds in right (two parameters compare, one gives a
+     * key), each once, in left's order.
+     */
+    public static Collection intersect(Iterable left, Iterable right, Closure condition) {
+        return intersect(left, right, closureComparator(condition));
+    }
+
+    public static Collection intersect(Collection left, Collection right) {
+        return intersect((Iterable) left, right);
+    }
+
+    public static Collection intersect(Collection left, Collection right, Comparator comparator) {
+        return intersect((Iterable) left, right, comparator);
+    }
+
+    /**
+     * The intersection of the set and the Iterable, as intersect gives it.
+     */
+    public static Set and(Set left, Iterable right) {
+        return (Set) intersect((Iterable) left, right);
+    }
+
+    public static Set and(Set left, Iterable right, Comparator comparator) {
+        return (Set) intersect((Iterable) left, right, comparator);
+    }
+
+    public static SortedSet and(SortedSet left, Iterable right) {
+        return (SortedSet) intersect((Iterable) left, right);
+    }
+
+    public static SortedSet and(SortedSet left, Iterable right, Comparator comparator) {
+        return (SortedSet) intersect((Iterable) left, right, comparator);
+    }
+
+    /**
+     * The elements that are in just one of left and right, each once, those of left first, in a
+     * new collection of the left's kind.
+     */
+    private static Collection combiningXor(Iterable left, Iterable right, BiPredicate<Object, Object> equality) {
+        List lefts = asList(left);
+        List rights = asList(right);
+        Collection result = createSimilarCollection(left);
+        for (List[] sides : new List[][] {{lefts, rights}, {rights, lefts}}) {
+            for (Object element : sides[0]) {
+                if (!combiningContains(sides[1], element, equality) && !combiningContains(result, element, equality)) {
+                    result.add(element);
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The elements that are in just one of the set and the Iterable.
+     */
+    public static Set xor(Set left, Iterable right) {
+        return (Set) combiningXor(left, right, combiningEquality(null));
+    }
+
+    /**
+     * The elements that are in just one of the set and the Iterable, as the comparator decides.
+     */
+    public static Set xor(Set left, Iterable right, Comparator comparator) {
+        return (Set) combiningXor(left, right, combiningEquality(comparator));
+    }
+
+    public static SortedSet xor(SortedSet left, Iterable right) {
+        return (SortedSet) xor((Set) left, right);
+    }
+
+    public static SortedSet xor(SortedSet left, Iterable right, Comparator comparator) {
+        return (SortedSet) xor((Set) left, right, comparator);
+    }
+
+    /**
+     * Whether left and right have no element in common (numbers compared by value).
+     */
+    public static boolean disjoint(Iterable left, Iterable right) {
+        List others = asList(right);
+        BiPredicate<Object, Object> equality = combiningEquality(null);
+        for (Object element : left) {
+            if (combiningContains(others, element, equality)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A new list of the remaining elements of the iterator, which is used up.
+     */
+    public static List toList(Iterator self) {
+        List result = new ArrayList();
+        while (self.hasNext()) {
+            result.add(self.next());
+        }
+        return result;
+    }
+
+    public static List toList(Iterable self) {
+        return toList(self.iterator());
+    }
+
+    public static List toList(Enumeration self) {
+        return toList(self.asIterator());
+    }
+
+    /**
+     * A new set of the remaining elements of the iterator in first-seen order; the iterator is
+     * used up.
+     */
+    public static Set toSet(Iterator self) {
+        Set result = new LinkedHashSet();
+        while (self.hasNext()) {
+            result.add(self.next());
+        }
+        return result;
+    }
+
+    public static Set toSet(Iterable self) {
+        return toSet(self.iterator());
+    }
+
+    public static Set toSet(Collection self) {
+        return toSet(self.iterator());
+    }
+
+    public static Set toSet(Enumeration self) {
+        return toSet(self.asIterator());
+    }
+
+    /**
+     * A list of the remaining elements of the iterator that cannot be changed.
+     */
+    public static List toImmutableList(Iterator self) {
+        return Collections.unmodifiableList(toList(self));
+    }
+
+    public static List toImmutableList(Iterable self) {
+        return toImmutableList(self.iterator());
+    }
+
+    /**
+     * A set of the remaining elements of the iterator, in first-seen order, that cannot be changed.
+     */
+    public static Set toImmutableSet(Iterator self) {
+        return Collections.unmodifiableSet(toSet(self));
+    }
+
+    public static Set toImmutableSet(Iterable self) {
+        return toImmutableSet(self.iterator());
+    }
+
+    /**
+     * A read-only view of the collection: it shows later changes to the collection, and an attempt
+     * to change it throws UnsupportedOperationException. Each overload keeps the receiver's kind.
+     */
+    public static Collection asUnmodifiable(Collection self) {
+        return Collections.unmodifiableCollection(self);
+    }
+
+    public static List asUnmodifiable(List self) {
+        return Collections.unmodifiableList(self);
+    }
+
+    public static Set asUnmodifiable(Set self) {
+        return Collections.unmodifiableSet(self);
+    }
+
+    public static SortedSet asUnmodifiable(SortedSet self) {
+        return Collections.unmodifiableSortedSet(self);
+    }
+
+    public static NavigableSet asUnmodifiable(NavigableSet self) {
+        return Collections.unmodifiableNavigableSet(self);
+    }
+
+    /**
+     * A read-only view of the map, as asUnmodifiable gives for collections.
+     */
+    public static Map asUnmodifiable(Map self) {
+        return Collections.unmodifiableMap(self);
+    }
+
+    public static SortedMap asUnmodifiable(SortedMap self) {
+        return Collections.unmodifiableSortedMap(self);
+    }
+
+    public static SortedMap asUnmodifiable(NavigableMap self) {
+        return Collections.unmodifiableNavigableMap(self);
+    }
+
+    /**
+     * A SpreadMap of the map's entries.
+     */
+    public static SpreadMap toSpreadMap(Map self) {
+        return new SpreadMap(self);
+    }
+
+    public static SpreadMap spread(Map self) {
+        return toSpreadMap(self);
+    }
+
+    /**
+     * A SpreadMap of the keys and values that alternate in the list; an odd count is refused with
+     * an IllegalArgumentException.
+     */
+    public static SpreadMap toSpreadMap(List self) {
+        return new SpreadMap(self);
+    }
+
+    public static SpreadMap toSpreadMap(Iterable self) {
+        return toSpreadMap(asList(self));
+    }
+
+    /**
+     * The entry's key and value as a Tuple2.
+     */
+    public static Tuple2 toTuple(Map.Entry self) {
+        return new Tuple2(self.getKey(), self.getValue());
+    }
 
     // ---- end of combining ----
 
