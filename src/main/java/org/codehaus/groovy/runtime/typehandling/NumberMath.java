@@ -190,6 +190,97 @@ public final class NumberMath {
     }
 
     /**
+     * The bitwise and of two integral numbers, in the wider type.
+     */
+    public static Number and(Number left, Number right) {
+        switch (integralKind(left, right, "and")) {
+            case INTEGER: return left.intValue() & right.intValue();
+            case LONG: return left.longValue() & right.longValue();
+            default: return toBigInteger(left).and(toBigInteger(right));
+        }
+    }
+
+    /**
+     * The bitwise or of two integral numbers, in the wider type.
+     */
+    public static Number or(Number left, Number right) {
+        switch (integralKind(left, right, "or")) {
+            case INTEGER: return left.intValue() | right.intValue();
+            case LONG: return left.longValue() | right.longValue();
+            default: return toBigInteger(left).or(toBigInteger(right));
+        }
+    }
+
+    /**
+     * The bitwise exclusive or of two integral numbers, in the wider type.
+     */
+    public static Number xor(Number left, Number right) {
+        switch (integralKind(left, right, "xor")) {
+            case INTEGER: return left.intValue() ^ right.intValue();
+            case LONG: return left.longValue() ^ right.longValue();
+            default: return toBigInteger(left).xor(toBigInteger(right));
+        }
+    }
+
+    /**
+     * The bitwise complement of an integral number, in its type.
+     */
+    public static Number bitwiseNegate(Number number) {
+        switch (integralKind(number, number, "bitwiseNegate")) {
+            case INTEGER: return ~number.intValue();
+            case LONG: return ~number.longValue();
+            default: return toBigInteger(number).not();
+        }
+    }
+
+    /**
+     * An integral number shifted right by a distance, keeping its sign. As in Java, the result
+     * has the type of the shifted number whatever the distance's type, and an Integer or Long
+     * distance counts modulo its width.
+     */
+    public static Number rightShift(Number left, Number right) {
+        integralKind(left, right, "rightShift");
+        int distance = right.intValue();
+        switch (kind(left)) {
+            case INTEGER: return left.intValue() >> distance;
+            case LONG: return left.longValue() >> distance;
+            default: return toBigInteger(left).shiftRight(distance);
+        }
+    }
+
+    /**
+     * An Integer or Long shifted right by a distance, filling with zeros, in the shifted number's
+     * type. A BigInteger has no fixed width to fill, so shifting one is an
+     * UnsupportedOperationException.
+     */
+    public static Number rightShiftUnsigned(Number left, Number right) {
+        integralKind(left, right, "rightShiftUnsigned");
+        int distance = right.intValue();
+        switch (kind(left)) {
+            case INTEGER: return left.intValue() >>> distance;
+            case LONG: return left.longValue() >>> distance;
+            default: throw new UnsupportedOperationException("Cannot use rightShiftUnsigned() on a BigInteger: " + left);
+        }
+    }
+
+    /**
+     * The negation of a number. As in Java, a Float stays a Float and a Byte or Short gives an
+     * Integer; other numbers keep their rung of the ladder.
+     */
+    public static Number unaryMinus(Number number) {
+        if (number instanceof Float) {
+            return -number.floatValue();
+        }
+        switch (kind(number)) {
+            case INTEGER: return -number.intValue();
+            case LONG: return -number.longValue();
+            case BIG_INTEGER: return toBigInteger(number).negate();
+            case BIG_DECIMAL: return toBigDecimal(number).negate();
+            default: return -number.doubleValue();
+        }
+    }
+
+    /**
      * The wider rung of two integral numbers; a floating-point or BigDecimal operand is an
      * UnsupportedOperationException naming the operation.
      */
