@@ -70,7 +70,7 @@ public class StringGroovyMethods {
      */
     public static String takeWhile(CharSequence self, Closure condition) {
         String text = self.toString();
-        return text.substring(0, acceptedPrefixLength(text, condition));
+        return text.substring(0, acceptedTextPrefixLength(text, condition));
     }
 
     /**
@@ -130,7 +130,7 @@ public class StringGroovyMethods {
      */
     public static String dropWhile(CharSequence self, Closure condition) {
         String text = self.toString();
-        return text.substring(acceptedPrefixLength(text, condition));
+        return text.substring(acceptedTextPrefixLength(text, condition));
     }
 
     /**
@@ -143,7 +143,7 @@ public class StringGroovyMethods {
     /**
      * How many characters at the start of the text the closure accepts, one after another.
      */
-    private static int acceptedPrefixLength(String text, Closure condition) {
+    private static int acceptedTextPrefixLength(String text, Closure condition) {
         int length = 0;
         while (length < text.length() && DefaultTypeTransformation.castToBoolean(condition.call(text.charAt(length)))) {
             length++;
@@ -648,7 +648,7 @@ public class StringGroovyMethods {
      * The text moved on as by next, the given number of times (back where it is negative).
      */
     public static String next(CharSequence self, int times) {
-        return shiftLastCharacter(self, times);
+        return shiftLastTextCharacter(self, times);
     }
 
     /**
@@ -663,14 +663,14 @@ public class StringGroovyMethods {
      * The text moved back as by previous, the given number of times (on where it is negative).
      */
     public static String previous(CharSequence self, int times) {
-        return shiftLastCharacter(self, -(long) times);
+        return shiftLastTextCharacter(self, -(long) times);
     }
 
     /**
      * Moves the last character of the text on (positive steps) or back (negative steps) one at a
      * time, as next and previous do.
      */
-    private static String shiftLastCharacter(CharSequence self, long steps) {
+    private static String shiftLastTextCharacter(CharSequence self, long steps) {
         StringBuilder text = new StringBuilder(self.toString());
         for (long step = 0; step < Math.abs(steps); step++) {
             int last = text.length() - 1;
@@ -809,7 +809,7 @@ public class StringGroovyMethods {
         for (Object line : readLines(self)) {
             String text = (String) line;
             if (!isAllWhitespace(text)) {
-                common = Math.min(common, leadingWhitespaceLength(text));
+                common = Math.min(common, textIndentLength(text));
             }
         }
         return stripIndent(self, common == Integer.MAX_VALUE ? 0 : common);
@@ -828,13 +828,13 @@ public class StringGroovyMethods {
      * line; line ends are kept.
      */
     public static String stripIndent(CharSequence self, int columns) {
-        return mapTextLines(self, line -> line.substring(Math.min(Math.max(columns, 0), leadingWhitespaceLength(line))));
+        return mapTextLines(self, line -> line.substring(Math.min(Math.max(columns, 0), textIndentLength(line))));
     }
 
     /**
      * The number of white space characters the line begins with.
      */
-    private static int leadingWhitespaceLength(String line) {
+    private static int textIndentLength(String line) {
         int length = 0;
         while (length < line.length() && Character.isWhitespace(line.charAt(length))) {
             length++;
@@ -864,7 +864,7 @@ public class StringGroovyMethods {
     public static String stripMargin(CharSequence self, CharSequence margin) {
         String marker = margin.toString();
         return mapTextLines(self, line -> {
-            int indent = leadingWhitespaceLength(line);
+            int indent = textIndentLength(line);
             return line.startsWith(marker, indent) ? line.substring(indent + marker.length()) : line;
         });
     }
@@ -975,8 +975,13 @@ public class StringGroovyMethods {
         String within = self.toString();
         String searched = text.toString();
         int count = 0;
-        for (int at = within.indexOf(searched); at >= 0; at = within.indexOf(searched, at + 1)) {
+        for (int from = 0; from <= within.length(); from++) {
+            int at = within.indexOf(searched, from);
+            if (at < 0) {
+                break;
+            }
             count++;
+            from = at;
         }
         return count;
     }
@@ -1042,7 +1047,7 @@ public class StringGroovyMethods {
      */
     public static boolean isAllWhitespace(CharSequence self) {
         String text = self.toString();
-        return leadingWhitespaceLength(text) == text.length();
+        return textIndentLength(text) == text.length();
     }
 
     /**
