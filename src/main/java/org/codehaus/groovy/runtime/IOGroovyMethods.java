@@ -439,7 +439,7 @@ public class IOGroovyMethods {
         try {
             return withCloseable((AutoCloseable) resource, closure);
         } catch (Exception e) {
-            // close and flush of a Closeable throw IOException; anything else the closure threw
+            // closing and flushing a Closeable throw only IOException; the closure's own exception passes on as it is
             throw IOGroovyMethods.<RuntimeException>rethrow(e);
         }
     }
@@ -512,7 +512,7 @@ public class IOGroovyMethods {
         try {
             withCloseable(new Formatter(target, locale), closure);
         } catch (IOException e) {
-            // a Formatter keeps its destination's IOException to itself, so only the closure can throw one
+            // a Formatter keeps its destination's IOException to itself, so this is the closure's own
             throw IOGroovyMethods.<RuntimeException>rethrow(e);
         }
         return target;
