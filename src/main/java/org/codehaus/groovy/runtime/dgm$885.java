@@ -1,6 +1,6 @@
 /*
  * Exposes an index search on Iterator receivers: invoke and doMethodInvoke call
- * DefaultGroovyMethods.findIndexValues_2 with the cast Iterator and Closure, and doMethodInvoke
+ * DefaultGroovyMethods.findIndexValues with the cast Iterator and Closure, and doMethodInvoke
  * coerces the arguments first. The handle from getTargetMethodHandle is looked up as
  * findIndexValues, taking Iterator and Closure and returning Iterator.
  */
@@ -24,12 +24,12 @@ public class dgm$885 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] args) {
         // The receiver must be an Iterator and the first argument a Closure, or the casts throw
         // ClassCastException.
-        return DefaultGroovyMethods.findIndexValues_2((Iterator) object, (Closure) args[0]);
+        return DefaultGroovyMethods.findIndexValues((Iterator) object, (Closure) args[0]);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argArray) {
         Object[] argumentArray = coerceArgumentsToClasses(argArray);
-        return DefaultGroovyMethods.findIndexValues_2((Iterator) object, (Closure) argumentArray[0]);
+        return DefaultGroovyMethods.findIndexValues((Iterator) object, (Closure) argumentArray[0]);
     }
     private static final MethodHandle TARGET;
 

@@ -1,6 +1,6 @@
 /*
  * Exposes an index search on Iterator receivers that takes a Number and a Closure. Both call paths
- * forward to DefaultGroovyMethods.findIndexValues_3, and doMethodInvoke coerces the arguments
+ * forward to DefaultGroovyMethods.findIndexValues, and doMethodInvoke coerces the arguments
  * first. The handle from getTargetMethodHandle is resolved under the name findIndexValues, with
  * parameters Iterator, Number, Closure and an Iterator result.
  */
@@ -24,12 +24,12 @@ public class dgm$886 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] args) {
         // Unlike the int overloads, the Number stays boxed, so any Number subclass passes the
         // cast.
-        return DefaultGroovyMethods.findIndexValues_3((Iterator) object, (Number) args[0], (Closure) args[1]);
+        return DefaultGroovyMethods.findIndexValues((Iterator) object, (Number) args[0], (Closure) args[1]);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argArray) {
         Object[] argumentArray = coerceArgumentsToClasses(argArray);
-        return DefaultGroovyMethods.findIndexValues_3((Iterator) object, (Number) argumentArray[0], (Closure) argumentArray[1]);
+        return DefaultGroovyMethods.findIndexValues((Iterator) object, (Number) argumentArray[0], (Closure) argumentArray[1]);
     }
     private static final MethodHandle TARGET;
 
