@@ -717,7 +717,10 @@ public class DefaultGroovyMethods {
      */
     public static List getAt(ListWithDefault self, Range range) {
         RangeInfo span = subListBorders(self.size(), range);
-        List result = new ArrayList(Math.max(span.to - span.from, 0));
+        if (span.from < 0) {
+            throw new IndexOutOfBoundsException("Range " + range + " starts before the start of a list of size " + self.size());
+        }
+        List result = new ArrayList(span.to - span.from);
         for (int i = span.from; i < span.to; i++) {
             result.add(self.get(i));
         }
