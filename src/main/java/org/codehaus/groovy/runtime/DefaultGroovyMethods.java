@@ -266,7 +266,7 @@ public class DefaultGroovyMethods {
      */
     public static Iterator tail(Iterator self) {
         if (!self.hasNext()) {
-            throw new NoSuchElementException("Cannot access tail() of an empty Iterator");
+            throw new NoSuchElementException("Cannot access tail() with no elements");
         }
         return drop(self, 1);
     }
@@ -297,7 +297,7 @@ public class DefaultGroovyMethods {
      */
     public static Iterator init(Iterator self) {
         if (!self.hasNext()) {
-            throw new NoSuchElementException("Cannot access init() of an empty Iterator");
+            throw new NoSuchElementException("Cannot access init() with no elements");
         }
         return dropRight(self, 1);
     }
