@@ -7,9 +7,11 @@ package org.codehaus.groovy.runtime;
 
 import groovy.io.FileType;
 import groovy.lang.Closure;
+import groovy.lang.Writable;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -18,7 +20,13 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
+import java.io.Reader;
 import java.io.Writer;
 import java.net.MalformedURLException;
 import java.net.URI;
@@ -34,6 +42,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 
@@ -43,6 +52,271 @@ public class ResourceGroovyMethods {
 
     /** Charsets whose text may start with a byte order mark that the encoder does not write itself. */
     private static final Set<String> BOM_CHARSETS = Set.of("UTF-8", "UTF-16BE", "UTF-16LE", "UTF-32", "UTF-32BE", "UTF-32LE");
+
+    // ---- Reading files ----
+
+    /**
+     * A buffered reader of the file in UTF-8.
+     */
+    public static BufferedReader newReader(File file) throws IOException {
+        return newReader(file, DEFAULT_CHARSET);
+    }
+
+    /**
+     * A buffered reader of the file in the named charset, past a byte order mark the text starts
+     * with.
+     */
+    public static BufferedReader newReader(File file, String charset) throws IOException {
+        return readerOf(newInputStream(file), charset);
+    }
+
+    /**
+     * The file's text in UTF-8.
+     */
+    public static String getText(File file) throws IOException {
+        return getText(file, DEFAULT_CHARSET);
+    }
+
+    /**
+     * The file's text in the named charset.
+     */
+    public static String getText(File file, String charset) throws IOException {
+        return IOGroovyMethods.getText(newReader(file, charset));
+    }
+
+    /**
+     * The file's bytes.
+     */
+    public static byte[] getBytes(File file) throws IOException {
+        return IOGroovyMethods.getBytes(newInputStream(file));
+    }
+
+    /**
+     * The file's bytes, as getBytes gives them.
+     */
+    public static byte[] readBytes(File file) throws IOException {
+        return getBytes(file);
+    }
+
+    /**
+     * The file's lines in UTF-8, without their terminators.
+     */
+    public static List readLines(File file) throws IOException {
+        return readLines(file, DEFAULT_CHARSET);
+    }
+
+    /**
+     * The file's lines in the named charset, without their terminators.
+     */
+    public static List readLines(File file, String charset) throws IOException {
+        return IOGroovyMethods.readLines(newReader(file, charset));
+    }
+
+    /**
+     * Calls the closure for each line of the file in UTF-8, as eachLine(File, String, int, Closure)
+     * does, numbering from 1.
+     */
+    public static Object eachLine(File file, Closure closure) throws IOException {
+        return eachLine(file, DEFAULT_CHARSET, 1, closure);
+    }
+
+    /**
+     * Calls the closure for each line of the file in UTF-8, numbering from firstLine.
+     */
+    public static Object eachLine(File file, int firstLine, Closure closure) throws IOException {
+        return eachLine(file, DEFAULT_CHARSET, firstLine, closure);
+    }
+
+    /**
+     * Calls the closure for each line of the file in the named charset, numbering from 1.
+     */
+    public static Object eachLine(File file, String charset, Closure closure) throws IOException {
+        return eachLine(file, charset, 1, closure);
+    }
+
+    /**
+     * Calls the closure for each line of the file in the named charset: with the line, or, where it
+     * takes two parameters, with the line and its number counted from firstLine. Returns the
+     * closure's last result.
+     */
+    public static Object eachLine(File file, String charset, int firstLine, Closure closure) throws IOException {
+        return IOGroovyMethods.eachLine(newReader(file, charset), firstLine, closure);
+    }
+
+    /**
+     * Calls the closure with each byte of the file.
+     */
+    public static void eachByte(File file, Closure closure) throws IOException {
+        IOGroovyMethods.eachByte(newInputStream(file), closure);
+    }
+
+    /**
+     * Reads the file in buffers of bufferLength bytes and calls the closure with each buffer and
+     * the count of bytes read into it.
+     */
+    public static void eachByte(File file, int bufferLength, Closure closure) throws IOException {
+        IOGroovyMethods.eachByte(newInputStream(file), bufferLength, closure);
+    }
+
+    /**
+     * Splits each line of the file in UTF-8 around the matches of the regular expression and calls
+     * the closure with the parts, as splitEachLine(File, Pattern, String, Closure) does.
+     */
+    public static Object splitEachLine(File file, String regex, Closure closure) throws IOException {
+        return splitEachLine(file, Pattern.compile(regex), DEFAULT_CHARSET, closure);
+    }
+
+    /**
+     * Splits each line of the file in UTF-8 around the matches of the pattern and calls the closure
+     * with the parts.
+     */
+    public static Object splitEachLine(File file, Pattern pattern, Closure closure) throws IOException {
+        return splitEachLine(file, pattern, DEFAULT_CHARSET, closure);
+    }
+
+    /**
+     * Splits each line of the file in the named charset around the matches of the regular
+     * expression and calls the closure with the parts.
+     */
+    public static Object splitEachLine(File file, String regex, String charset, Closure closure) throws IOException {
+        return splitEachLine(file, Pattern.compile(regex), charset, closure);
+    }
+
+    /**
+     * Splits each line of the file in the named charset around the matches of the pattern and
+     * calls the closure with the parts: as a List where it takes one parameter, else one part a
+     * parameter. Returns the closure's last result.
+     */
+    public static Object splitEachLine(File file, Pattern pattern, String charset, Closure closure) throws IOException {
+        return IOGroovyMethods.splitEachLine(newReader(file, charset), pattern, closure);
+    }
+
+    /**
+     * A Writable of the lines of the file in UTF-8 for which the closure is true.
+     */
+    public static Writable filterLine(File file, Closure closure) throws IOException {
+        return filterLine(file, DEFAULT_CHARSET, closure);
+    }
+
+    /**
+     * A Writable of the lines of the file in the named charset for which the closure is true, each
+     * followed by a line separator; the file is read when the Writable is written.
+     */
+    public static Writable filterLine(File file, String charset, Closure closure) throws IOException {
+        return IOGroovyMethods.filterLine(newReader(file, charset), closure);
+    }
+
+    /**
+     * Writes the lines of the file in UTF-8 for which the closure is true to the writer.
+     */
+    public static void filterLine(File file, Writer writer, Closure closure) throws IOException {
+        filterLine(file, writer, DEFAULT_CHARSET, closure);
+    }
+
+    /**
+     * Writes the lines of the file in the named charset for which the closure is true to the
+     * writer, each followed by a line separator, and flushes the writer.
+     */
+    public static void filterLine(File file, Writer writer, String charset, Closure closure) throws IOException {
+        IOGroovyMethods.filterLine(newReader(file, charset), writer, closure);
+    }
+
+    /**
+     * Calls the closure with each object serialized in the file.
+     */
+    public static void eachObject(File file, Closure closure) throws IOException, ClassNotFoundException {
+        IOGroovyMethods.eachObject(newObjectInputStream(file), closure);
+    }
+
+    /**
+     * The file as a Writable of its text in UTF-8, still the same File.
+     */
+    public static File asWritable(File file) {
+        return asWritable(file, DEFAULT_CHARSET);
+    }
+
+    /**
+     * The file as a Writable of its text in the named charset, still the same File.
+     */
+    public static File asWritable(File file, String charset) {
+        return new WritableFile(file, charset);
+    }
+
+    /**
+     * The file as the given type: a Writable of its text, the file itself where it is of the type
+     * already, its path as a String.
+     */
+    public static Object asType(File file, Class type) {
+        if (type == Writable.class) {
+            return asWritable(file);
+        }
+        if (type.isInstance(file)) {
+            return file;
+        }
+        if (type == String.class) {
+            return file.toString();
+        }
+        throw new ClassCastException("Cannot cast File '" + file + "' to " + type.getName());
+    }
+
+    /**
+     * Calls the closure with a reader of the file in UTF-8 and closes it afterwards; returns the
+     * closure's result.
+     */
+    public static Object withReader(File file, Closure closure) throws IOException {
+        return withReader(file, DEFAULT_CHARSET, closure);
+    }
+
+    /**
+     * Calls the closure with a reader of the file in the named charset and closes it afterwards;
+     * returns the closure's result.
+     */
+    public static Object withReader(File file, String charset, Closure closure) throws IOException {
+        return IOGroovyMethods.withReader(newReader(file, charset), closure);
+    }
+
+    /**
+     * Calls the closure with a stream reading the file and closes it afterwards.
+     */
+    public static Object withInputStream(File file, Closure closure) throws IOException {
+        return IOGroovyMethods.withStream(newInputStream(file), closure);
+    }
+
+    /**
+     * Calls the closure with a data stream reading the file and closes it afterwards.
+     */
+    public static Object withDataInputStream(File file, Closure closure) throws IOException {
+        return IOGroovyMethods.withStream(newDataInputStream(file), closure);
+    }
+
+    /**
+     * An object stream reading the file.
+     */
+    public static ObjectInputStream newObjectInputStream(File file) throws IOException {
+        return IOGroovyMethods.newObjectInputStream(newInputStream(file));
+    }
+
+    /**
+     * An object stream reading the file that resolves classes through the class loader.
+     */
+    public static ObjectInputStream newObjectInputStream(File file, ClassLoader classLoader) throws IOException {
+        return IOGroovyMethods.newObjectInputStream(newInputStream(file), classLoader);
+    }
+
+    /**
+     * Calls the closure with an object stream reading the file and closes it afterwards.
+     */
+    public static Object withObjectInputStream(File file, Closure closure) throws IOException {
+        return IOGroovyMethods.withObjectInputStream(newInputStream(file), closure);
+    }
+
+    /**
+     * Calls the closure with an object stream reading the file, resolving classes through the
+     * class loader, and closes it afterwards.
+     */
+    public static Object withObjectInputStream(File file, ClassLoader classLoader, Closure closure) throws IOException {
+        return IOGroovyMethods.withObjectInputStream(newInputStream(file), classLoader, closure);
+    }
 
     // ---- Writing files ----
 
@@ -133,6 +407,225 @@ public class ResourceGroovyMethods {
      */
     public static void setText(File file, String text, String charset) throws IOException {
         write(file, text, charset, false);
+    }
+
+    /**
+     * Replaces the file's content with the bytes.
+     */
+    public static void setBytes(File file, byte[] bytes) throws IOException {
+        IOGroovyMethods.setBytes(new FileOutputStream(file), bytes);
+    }
+
+    /**
+     * Adds the bytes at the end of the file.
+     */
+    public static void append(File file, byte[] bytes) throws IOException {
+        try (OutputStream out = new FileOutputStream(file, true)) {
+            IOGroovyMethods.leftShift(out, bytes);
+        }
+    }
+
+    /**
+     * Adds everything the stream holds at the end of the file, and closes the stream.
+     */
+    public static void append(File file, InputStream stream) throws IOException {
+        try (stream; OutputStream out = new FileOutputStream(file, true)) {
+            IOGroovyMethods.leftShift(out, stream);
+        }
+    }
+
+    /**
+     * Adds what the reader holds at the end of the file in UTF-8, and closes the reader.
+     */
+    public static void append(File file, Reader reader) throws IOException {
+        append(file, reader, DEFAULT_CHARSET, false);
+    }
+
+    /**
+     * Adds the writer's text at the end of the file in UTF-8.
+     */
+    public static void append(File file, Writer writer) throws IOException {
+        append(file, writer, DEFAULT_CHARSET, false);
+    }
+
+    /**
+     * Adds the value at the end of the file in UTF-8, as append(File, Object, String, boolean)
+     * does.
+     */
+    public static void append(File file, Object value) throws IOException {
+        append(file, value, DEFAULT_CHARSET, false);
+    }
+
+    public static void append(File file, Reader reader, boolean writeBom) throws IOException {
+        append(file, reader, DEFAULT_CHARSET, writeBom);
+    }
+
+    public static void append(File file, Reader reader, String charset) throws IOException {
+        append(file, reader, charset, false);
+    }
+
+    public static void append(File file, Writer writer, boolean writeBom) throws IOException {
+        append(file, writer, DEFAULT_CHARSET, writeBom);
+    }
+
+    public static void append(File file, Writer writer, String charset) throws IOException {
+        append(file, writer, charset, false);
+    }
+
+    public static void append(File file, Object value, boolean writeBom) throws IOException {
+        append(file, value, DEFAULT_CHARSET, writeBom);
+    }
+
+    public static void append(File file, Object value, String charset) throws IOException {
+        append(file, value, charset, false);
+    }
+
+    public static void append(File file, Reader reader, String charset, boolean writeBom) throws IOException {
+        append(file, (Object) reader, charset, writeBom);
+    }
+
+    public static void append(File file, Writer writer, String charset, boolean writeBom) throws IOException {
+        append(file, (Object) writer, charset, writeBom);
+    }
+
+    /**
+     * Adds the value at the end of the file, keeping what was there: a Reader's content (the reader
+     * is closed afterwards), a Writable by writing itself, and anything else (a Writer too) by its
+     * text, in the named charset, after the charset's byte order mark where writeBom asks for one
+     * and the file was empty. Bytes and an InputStream's content are added as they are.
+     */
+    public static void append(File file, Object value, String charset, boolean writeBom) throws IOException {
+        if (value instanceof byte[]) {
+            append(file, (byte[]) value);
+            return;
+        }
+        if (value instanceof InputStream) {
+            append(file, (InputStream) value);
+            return;
+        }
+        try (Writer writer = newWriter(file, charset, true, writeBom)) {
+            if (value instanceof Reader) {
+                try (Reader reader = (Reader) value) {
+                    reader.transferTo(writer);
+                }
+            } else {
+                IOGroovyMethods.leftShift(writer, value);
+            }
+        }
+    }
+
+    /**
+     * Adds the value's text at the end of the file in UTF-8, as append does, and returns the file.
+     */
+    public static File leftShift(File file, Object value) throws IOException {
+        append(file, value);
+        return file;
+    }
+
+    /**
+     * Adds the bytes at the end of the file and returns the file.
+     */
+    public static File leftShift(File file, byte[] bytes) throws IOException {
+        append(file, bytes);
+        return file;
+    }
+
+    /**
+     * Adds everything the stream holds at the end of the file, closes the stream and returns the
+     * file.
+     */
+    public static File leftShift(File file, InputStream stream) throws IOException {
+        append(file, stream);
+        return file;
+    }
+
+    /**
+     * A PrintWriter replacing the file's content in UTF-8.
+     */
+    public static PrintWriter newPrintWriter(File file) throws IOException {
+        return newPrintWriter(file, DEFAULT_CHARSET);
+    }
+
+    /**
+     * A PrintWriter replacing the file's content in the named charset.
+     */
+    public static PrintWriter newPrintWriter(File file, String charset) throws IOException {
+        return IOGroovyMethods.newPrintWriter(newWriter(file, charset));
+    }
+
+    /**
+     * Calls the closure with a writer replacing the file's content in UTF-8, then flushes and
+     * closes it; returns the closure's result.
+     */
+    public static Object withWriter(File file, Closure closure) throws IOException {
+        return withWriter(file, DEFAULT_CHARSET, closure);
+    }
+
+    /**
+     * Calls the closure with a writer replacing the file's content in the named charset, then
+     * flushes and closes it; returns the closure's result.
+     */
+    public static Object withWriter(File file, String charset, Closure closure) throws IOException {
+        return IOGroovyMethods.withWriter(newWriter(file, charset), closure);
+    }
+
+    /**
+     * Calls the closure with a writer appending to the file in UTF-8, then flushes and closes it.
+     */
+    public static Object withWriterAppend(File file, Closure closure) throws IOException {
+        return withWriterAppend(file, DEFAULT_CHARSET, closure);
+    }
+
+    /**
+     * Calls the closure with a writer appending to the file in the named charset, then flushes and
+     * closes it; returns the closure's result.
+     */
+    public static Object withWriterAppend(File file, String charset, Closure closure) throws IOException {
+        return IOGroovyMethods.withWriter(newWriter(file, charset, true), closure);
+    }
+
+    /**
+     * Calls the closure with a PrintWriter replacing the file's content in UTF-8, then flushes and
+     * closes it.
+     */
+    public static Object withPrintWriter(File file, Closure closure) throws IOException {
+        return withPrintWriter(file, DEFAULT_CHARSET, closure);
+    }
+
+    /**
+     * Calls the closure with a PrintWriter replacing the file's content in the named charset, then
+     * flushes and closes it; returns the closure's result.
+     */
+    public static Object withPrintWriter(File file, String charset, Closure closure) throws IOException {
+        return IOGroovyMethods.withPrintWriter(newWriter(file, charset), closure);
+    }
+
+    /**
+     * Calls the closure with a stream replacing the file's bytes and closes it afterwards.
+     */
+    public static Object withOutputStream(File file, Closure closure) throws IOException {
+        return IOGroovyMethods.withStream(newOutputStream(file), closure);
+    }
+
+    /**
+     * Calls the closure with a data stream replacing the file's bytes and closes it afterwards.
+     */
+    public static Object withDataOutputStream(File file, Closure closure) throws IOException {
+        return IOGroovyMethods.withStream(newDataOutputStream(file), closure);
+    }
+
+    /**
+     * An object stream replacing the file's bytes.
+     */
+    public static ObjectOutputStream newObjectOutputStream(File file) throws IOException {
+        return IOGroovyMethods.newObjectOutputStream(newOutputStream(file));
+    }
+
+    /**
+     * Calls the closure with an object stream replacing the file's bytes and closes it afterwards.
+     */
+    public static Object withObjectOutputStream(File file, Closure closure) throws IOException {
+        return IOGroovyMethods.withObjectOutputStream(newOutputStream(file), closure);
     }
 
     // ---- Streams on files ----
@@ -412,7 +905,261 @@ public class ResourceGroovyMethods {
         return new BufferedInputStream(openConnection(url, parameters).getInputStream());
     }
 
+    /**
+     * A buffered reader of what the URL serves, in UTF-8.
+     */
+    public static BufferedReader newReader(URL url) throws IOException {
+        return newReader(url, null, DEFAULT_CHARSET);
+    }
+
+    /**
+     * A buffered reader of what the URL serves, in the named charset.
+     */
+    public static BufferedReader newReader(URL url, String charset) throws IOException {
+        return newReader(url, null, charset);
+    }
+
+    /**
+     * A buffered reader of what the URL serves, in UTF-8, the connection set up by the parameters.
+     */
+    public static BufferedReader newReader(URL url, Map parameters) throws IOException {
+        return newReader(url, parameters, DEFAULT_CHARSET);
+    }
+
+    /**
+     * A buffered reader of what the URL serves, in the named charset, past a byte order mark the
+     * text starts with; the connection is set up by the parameters as for newInputStream.
+     */
+    public static BufferedReader newReader(URL url, Map parameters, String charset) throws IOException {
+        return readerOf(newInputStream(url, parameters), charset);
+    }
+
+    /**
+     * The text the URL serves, in UTF-8.
+     */
+    public static String getText(URL url) throws IOException {
+        return getText(url, null, DEFAULT_CHARSET);
+    }
+
+    /**
+     * The text the URL serves, in the named charset.
+     */
+    public static String getText(URL url, String charset) throws IOException {
+        return getText(url, null, charset);
+    }
+
+    /**
+     * The text the URL serves, in UTF-8, the connection set up by the parameters.
+     */
+    public static String getText(URL url, Map parameters) throws IOException {
+        return getText(url, parameters, DEFAULT_CHARSET);
+    }
+
+    /**
+     * The text the URL serves, in the named charset, the connection set up by the parameters as
+     * for newInputStream.
+     */
+    public static String getText(URL url, Map parameters, String charset) throws IOException {
+        return IOGroovyMethods.getText(newReader(url, parameters, charset));
+    }
+
+    /**
+     * The bytes the URL serves.
+     */
+    public static byte[] getBytes(URL url) throws IOException {
+        return getBytes(url, null);
+    }
+
+    /**
+     * The bytes the URL serves, the connection set up by the parameters as for newInputStream.
+     */
+    public static byte[] getBytes(URL url, Map parameters) throws IOException {
+        return IOGroovyMethods.getBytes(newInputStream(url, parameters));
+    }
+
+    /**
+     * The lines the URL serves, in UTF-8, without their terminators.
+     */
+    public static List readLines(URL url) throws IOException {
+        return readLines(url, DEFAULT_CHARSET);
+    }
+
+    /**
+     * The lines the URL serves, in the named charset, without their terminators.
+     */
+    public static List readLines(URL url, String charset) throws IOException {
+        return IOGroovyMethods.readLines(newReader(url, charset));
+    }
+
+    /**
+     * Calls the closure for each line the URL serves, in UTF-8, numbering from 1.
+     */
+    public static Object eachLine(URL url, Closure closure) throws IOException {
+        return eachLine(url, DEFAULT_CHARSET, 1, closure);
+    }
+
+    /**
+     * Calls the closure for each line the URL serves, in UTF-8, numbering from firstLine.
+     */
+    public static Object eachLine(URL url, int firstLine, Closure closure) throws IOException {
+        return eachLine(url, DEFAULT_CHARSET, firstLine, closure);
+    }
+
+    /**
+     * Calls the closure for each line the URL serves, in the named charset, numbering from 1.
+     */
+    public static Object eachLine(URL url, String charset, Closure closure) throws IOException {
+        return eachLine(url, charset, 1, closure);
+    }
+
+    /**
+     * Calls the closure for each line the URL serves, in the named charset: with the line, or,
+     * where it takes two parameters, with the line and its number counted from firstLine. Returns
+     * the closure's last result.
+     */
+    public static Object eachLine(URL url, String charset, int firstLine, Closure closure) throws IOException {
+        return IOGroovyMethods.eachLine(newReader(url, charset), firstLine, closure);
+    }
+
+    /**
+     * Calls the closure with each byte the URL serves.
+     */
+    public static void eachByte(URL url, Closure closure) throws IOException {
+        IOGroovyMethods.eachByte(newInputStream(url), closure);
+    }
+
+    /**
+     * Reads what the URL serves in buffers of bufferLength bytes and calls the closure with each
+     * buffer and the count of bytes read into it.
+     */
+    public static void eachByte(URL url, int bufferLength, Closure closure) throws IOException {
+        IOGroovyMethods.eachByte(newInputStream(url), bufferLength, closure);
+    }
+
+    /**
+     * Splits each line the URL serves, in UTF-8, around the matches of the regular expression and
+     * calls the closure with the parts.
+     */
+    public static Object splitEachLine(URL url, String regex, Closure closure) throws IOException {
+        return splitEachLine(url, Pattern.compile(regex), DEFAULT_CHARSET, closure);
+    }
+
+    /**
+     * Splits each line the URL serves, in UTF-8, around the matches of the pattern and calls the
+     * closure with the parts.
+     */
+    public static Object splitEachLine(URL url, Pattern pattern, Closure closure) throws IOException {
+        return splitEachLine(url, pattern, DEFAULT_CHARSET, closure);
+    }
+
+    /**
+     * Splits each line the URL serves, in the named charset, around the matches of the regular
+     * expression and calls the closure with the parts.
+     */
+    public static Object splitEachLine(URL url, String regex, String charset, Closure closure) throws IOException {
+        return splitEachLine(url, Pattern.compile(regex), charset, closure);
+    }
+
+    /**
+     * Splits each line the URL serves, in the named charset, around the matches of the pattern and
+     * calls the closure with the parts: as a List where it takes one parameter, else one part a
+     * parameter. Returns the closure's last result.
+     */
+    public static Object splitEachLine(URL url, Pattern pattern, String charset, Closure closure) throws IOException {
+        return IOGroovyMethods.splitEachLine(newReader(url, charset), pattern, closure);
+    }
+
+    /**
+     * A Writable of the lines the URL serves, in UTF-8, for which the closure is true.
+     */
+    public static Writable filterLine(URL url, Closure closure) throws IOException {
+        return filterLine(url, DEFAULT_CHARSET, closure);
+    }
+
+    /**
+     * A Writable of the lines the URL serves, in the named charset, for which the closure is true,
+     * each followed by a line separator.
+     */
+    public static Writable filterLine(URL url, String charset, Closure closure) throws IOException {
+        return IOGroovyMethods.filterLine(newReader(url, charset), closure);
+    }
+
+    /**
+     * Writes the lines the URL serves, in UTF-8, for which the closure is true to the writer.
+     */
+    public static void filterLine(URL url, Writer writer, Closure closure) throws IOException {
+        filterLine(url, writer, DEFAULT_CHARSET, closure);
+    }
+
+    /**
+     * Writes the lines the URL serves, in the named charset, for which the closure is true to the
+     * writer, each followed by a line separator, and flushes the writer.
+     */
+    public static void filterLine(URL url, Writer writer, String charset, Closure closure) throws IOException {
+        IOGroovyMethods.filterLine(newReader(url, charset), writer, closure);
+    }
+
+    /**
+     * Calls the closure with a reader of what the URL serves, in UTF-8, and closes it afterwards.
+     */
+    public static Object withReader(URL url, Closure closure) throws IOException {
+        return withReader(url, DEFAULT_CHARSET, closure);
+    }
+
+    /**
+     * Calls the closure with a reader of what the URL serves, in the named charset, and closes it
+     * afterwards; returns the closure's result.
+     */
+    public static Object withReader(URL url, String charset, Closure closure) throws IOException {
+        return IOGroovyMethods.withReader(newReader(url, charset), closure);
+    }
+
+    /**
+     * Calls the closure with a stream reading what the URL serves and closes it afterwards.
+     */
+    public static Object withInputStream(URL url, Closure closure) throws IOException {
+        return IOGroovyMethods.withStream(newInputStream(url), closure);
+    }
+
     // ---- Helpers ----
+
+    /**
+     * A buffered reader of the stream in the named charset, past a byte order mark the text starts
+     * with; the stream is closed where the charset is unknown.
+     */
+    private static BufferedReader readerOf(InputStream stream, String charset) throws IOException {
+        try {
+            BufferedReader reader = IOGroovyMethods.newReader(stream, charset);
+            reader.mark(1);
+            if (reader.read() != '\uFEFF') {
+                reader.reset();
+            }
+            return reader;
+        } catch (IOException | RuntimeException e) {
+            stream.close();
+            throw e;
+        }
+    }
+
+    /**
+     * A File that is also a Writable of its text in a charset.
+     */
+    private static final class WritableFile extends File implements Writable {
+        private final String charset;
+
+        WritableFile(File file, String charset) {
+            super(file.getPath());
+            this.charset = charset;
+        }
+
+        @Override
+        public Writer writeTo(Writer out) throws IOException {
+            try (Reader reader = newReader(this, charset)) {
+                reader.transferTo(out);
+            }
+            return out;
+        }
+    }
 
     private static URLConnection openConnection(URL url, Map parameters) throws IOException {
         URLConnection connection = url.openConnection();
