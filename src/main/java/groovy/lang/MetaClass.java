@@ -9,9 +9,6 @@ import java.util.List;
 
 public interface MetaClass {
 
-    /** The class whose methods and properties this meta class answers for. */
-    Class getTheClass();
-
     /**
      * Calls the method of that name that accepts the arguments, as an object answering to this meta
      * class, and returns its result; fails with an IllegalArgumentException where there is none.

@@ -45,11 +45,6 @@ public class MetaClassImpl implements MetaClass {
     }
 
     @Override
-    public Class getTheClass() {
-        return theClass;
-    }
-
-    @Override
     public void addMethod(String name, Closure body) {
         addedMethods.add(new ClosureMethod(name, theClass, body));
     }

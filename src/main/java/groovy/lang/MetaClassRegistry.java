@@ -52,7 +52,7 @@ public final class MetaClassRegistry {
     /**
      * The meta class put in place for that object alone, or null.
      */
-    public static MetaClass getInstanceMetaClass(Object object) {
+    private static MetaClass getInstanceMetaClass(Object object) {
         return object == null ? null : INSTANCE_META_CLASSES.get(object);
     }
 

@@ -366,7 +366,9 @@ public class DefaultGroovyMethods {
             return sprintf(self, format, (Object[]) value);
         }
         if (value != null && value.getClass().isArray()) {
-            return sprintf(self, format, asList(() -> iterator(value)).toArray());
+            List<Object> values = new ArrayList<>();
+            iterator(value).forEachRemaining(values::add);
+            return sprintf(self, format, values.toArray());
         }
         return sprintf(self, format, new Object[] {value});
     }

@@ -26,11 +26,6 @@ public class MethodClosure extends Closure<Object> {
         this.method = method;
     }
 
-    /** The name of the method this closure calls. */
-    public String getMethod() {
-        return method;
-    }
-
     @Override
     public Object call(Object... arguments) {
         Object[] given = arguments == null ? new Object[] {null} : arguments;
