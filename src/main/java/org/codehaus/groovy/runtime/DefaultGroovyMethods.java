@@ -388,12 +388,12 @@ public class DefaultGroovyMethods {
     }
 
     /**
-     * Calls the closure with the receiver as its argument and delegate, and returns the receiver
-     * where returning is true, else the closure's result.
+     * Calls the closure with the receiver as its delegate and, where it takes a parameter, its
+     * argument; returns the receiver where returning is true, else the closure's result.
      */
     public static Object with(Object self, boolean returning, Closure closure) {
         closure.setDelegate(self);
-        Object result = closure.call(self);
+        Object result = closure.getMaximumNumberOfParameters() == 0 ? closure.call() : closure.call(self);
         return returning ? self : result;
     }
 

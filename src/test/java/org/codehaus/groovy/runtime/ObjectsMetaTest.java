@@ -85,12 +85,12 @@ class ObjectsMetaTest {
         }
     }
 
-    /** A closure that adds a method to the meta class it gets as its argument. */
+    /** A closure without parameters that adds a method to the meta class that is its delegate. */
     private static Closure<Object> adding(String name, Closure<Object> body) {
         return new Closure<Object>(null) {
-            public Object doCall(Object metaClass) {
+            public Object doCall() {
                 ((MetaClass) getDelegate()).addMethod(name, body);
-                return metaClass;
+                return null;
             }
         };
     }
