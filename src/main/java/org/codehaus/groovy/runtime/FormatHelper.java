@@ -10,7 +10,6 @@ import groovy.lang.EmptyRange;
 import groovy.lang.Range;
 
 import java.io.StringWriter;
-import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.IdentityHashMap;
