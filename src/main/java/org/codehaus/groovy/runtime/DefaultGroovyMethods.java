@@ -1099,7 +1099,7 @@ public class DefaultGroovyMethods {
                         levels.push(orderingContents(element));
                         continue;
                     }
-                    Object flattened = flattenUsing == null || !expandable ? element : flattenUsing.call(element);
+                    Object flattened = flattenUsing == null ? element : flattenUsing.call(element);
                     if (flattened != element && orderingIsContainer(flattened, flattenOptionals)) {
                         List contents = orderingListOf(orderingContents(flattened));
                         if (contents.size() != 1 || !DefaultTypeTransformation.compareEqual(contents.get(0), element)) {
