@@ -116,6 +116,13 @@ public class DefaultGroovyMethods {
     }
 
     /**
+     * The closure as a condition: its result for an element, read as castToBoolean reads it.
+     */
+    static Predicate closurePredicate(Closure condition) {
+        return element -> DefaultTypeTransformation.castToBoolean(condition.call(element));
+    }
+
+    /**
      * The elements of an Iterable as a List, for reading: the receiver itself where it is a List,
      * else a new list of its elements.
      */
@@ -1180,7 +1187,7 @@ public class DefaultGroovyMethods {
      * How many elements the closure is true for.
      */
     public static Number count(Iterable self, Closure predicate) {
-        return size(iterationFilter(self.iterator(), iterationTest(predicate)));
+        return size(iterationFilter(self.iterator(), closurePredicate(predicate)));
     }
 
     /**
@@ -1315,7 +1322,7 @@ public class DefaultGroovyMethods {
      * for, or -1; the elements before it are read but not tested.
      */
     public static int findIndexOf(Iterator self, int startIndex, Closure condition) {
-        Iterator found = indicesMatching(self, startIndex, iterationTest(condition));
+        Iterator found = indicesMatching(self, startIndex, closurePredicate(condition));
         return found.hasNext() ? (Integer) found.next() : -1;
     }
 
@@ -1331,7 +1338,7 @@ public class DefaultGroovyMethods {
      * for.
      */
     public static Iterator findIndexValues(Iterator self, Number startIndex, Closure condition) {
-        return indicesMatching(self, startIndex.intValue(), iterationTest(condition));
+        return indicesMatching(self, startIndex.intValue(), closurePredicate(condition));
     }
 
     /**
@@ -1672,7 +1679,7 @@ public class DefaultGroovyMethods {
         if (self instanceof Collection) {
             return split((Collection) self, condition);
         }
-        return splitIteration(iterator(self), iterationTest(condition), new ArrayList(), new ArrayList());
+        return splitIteration(iterator(self), closurePredicate(condition), new ArrayList(), new ArrayList());
     }
 
     /**
@@ -1680,7 +1687,7 @@ public class DefaultGroovyMethods {
      * receiver's kind.
      */
     public static Collection split(Collection self, Closure condition) {
-        return split(self, iterationTest(condition));
+        return split(self, closurePredicate(condition));
     }
 
     /**
@@ -1847,13 +1854,6 @@ public class DefaultGroovyMethods {
                 return END;
             }
         };
-    }
-
-    /**
-     * The closure as a predicate: its result for an element, read as castToBoolean reads it.
-     */
-    private static Predicate iterationTest(Closure condition) {
-        return element -> DefaultTypeTransformation.castToBoolean(condition.call(element));
     }
 
     /**
@@ -2709,7 +2709,7 @@ public class DefaultGroovyMethods {
      * collection of its kind.
      */
     public static Collection takeWhile(Iterable self, Closure condition) {
-        return takeWhile(self, slicingClosurePredicate(condition));
+        return takeWhile(self, closurePredicate(condition));
     }
 
     /**
@@ -2770,7 +2770,7 @@ public class DefaultGroovyMethods {
      * A lazy Iterator over an Iterator's elements while they meet the closure's condition.
      */
     public static Iterator takeWhile(Iterator self, Closure condition) {
-        return takeWhile(self, slicingClosurePredicate(condition));
+        return takeWhile(self, closurePredicate(condition));
     }
 
     /**
@@ -2800,7 +2800,7 @@ public class DefaultGroovyMethods {
      * collection of its kind.
      */
     public static Collection dropWhile(Iterable self, Closure condition) {
-        return dropWhile(self, slicingClosurePredicate(condition));
+        return dropWhile(self, closurePredicate(condition));
     }
 
     /**
@@ -2862,7 +2862,7 @@ public class DefaultGroovyMethods {
      * condition on.
      */
     public static Iterator dropWhile(Iterator self, Closure condition) {
-        return dropWhile(self, slicingClosurePredicate(condition));
+        return dropWhile(self, closurePredicate(condition));
     }
 
     /**
@@ -3207,7 +3207,7 @@ public class DefaultGroovyMethods {
      * Removes each element of a collection that meets the closure's condition; whether it changed.
      */
     public static boolean removeAll(Collection self, Closure condition) {
-        return slicingRemoveWhere(self.iterator(), slicingClosurePredicate(condition), true);
+        return slicingRemoveWhere(self.iterator(), closurePredicate(condition), true);
     }
 
     /**
@@ -3230,7 +3230,7 @@ public class DefaultGroovyMethods {
      * changed.
      */
     public static boolean retainAll(Collection self, Closure condition) {
-        return slicingRemoveWhere(self.iterator(), slicingClosurePredicate(condition), false);
+        return slicingRemoveWhere(self.iterator(), closurePredicate(condition), false);
     }
 
     /**
@@ -3388,13 +3388,6 @@ public class DefaultGroovyMethods {
     }
 
     /**
-     * The truth of a closure's result for an element, as a Predicate.
-     */
-    private static Predicate slicingClosurePredicate(Closure condition) {
-        return element -> DefaultTypeTransformation.castToBoolean(condition.call(element));
-    }
-
-    /**
      * The truth of a closure's result for a Map.Entry (called with the entry, or with key and
      * value), as a Predicate on entries.
      */
@@ -3444,8 +3437,8 @@ public class DefaultGroovyMethods {
     }
 
     /**
-     * The named property of a value: a Map's value for that key, else its JavaBean getter or
-     * public field of that name; null for null.
+     * The named property of a value: a Map's value for that key, else the property that
+     * getAt(Object, String) reads; null for null.
      */
     private static Object slicingReadProperty(Object element, String property) {
         if (element == null) {
@@ -3454,21 +3447,7 @@ public class DefaultGroovyMethods {
         if (element instanceof Map) {
             return ((Map) element).get(property);
         }
-        try {
-            for (java.beans.PropertyDescriptor descriptor : java.beans.Introspector.getBeanInfo(element.getClass()).getPropertyDescriptors()) {
-                if (descriptor.getName().equals(property) && descriptor.getReadMethod() != null) {
-                    return descriptor.getReadMethod().invoke(element);
-                }
-            }
-            return element.getClass().getField(property).get(element);
-        } catch (NoSuchFieldException e) {
-            throw new IllegalArgumentException("No property " + property + " on " + element.getClass().getName(), e);
-        } catch (java.beans.IntrospectionException | IllegalAccessException e) {
-            throw new IllegalArgumentException("Cannot read property " + property + " of " + element.getClass().getName(), e);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
-        }
+        return getAt(element, property);
     }
 
     /**
