@@ -2156,8 +2156,8 @@ public class DefaultGroovyMethods {
 
     /**
      * Adds two values for sum: numbers and characters by value up the type ladder, a CharSequence
-     * on either side by concatenating the texts, a collection by a new list of both, and anything
-     * else by its own public plus method.
+     * on either side by concatenating the texts, a collection as plus adds to it, and anything
+     * else by the plus method that its meta class answers to.
      */
     private static Object sumPlus(Object left, Object right) {
         if ((left instanceof Number || left instanceof Character) && (right instanceof Number || right instanceof Character)) {
@@ -2167,27 +2167,9 @@ public class DefaultGroovyMethods {
             return FormatHelper.toString(left) + FormatHelper.toString(right);
         }
         if (left instanceof Collection) {
-            List both = new ArrayList((Collection) left);
-            if (right instanceof Collection) {
-                both.addAll((Collection) right);
-            } else {
-                both.add(right);
-            }
-            return both;
+            return right instanceof Iterable ? plus((Collection) left, (Iterable) right) : plus((Collection) left, right);
         }
-        for (java.lang.reflect.Method method : left.getClass().getMethods()) {
-            if (method.getName().equals("plus") && method.getParameterCount() == 1
-                    && (right == null || method.getParameterTypes()[0].isInstance(right))) {
-                try {
-                    return method.invoke(left, right);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        throw new UnsupportedOperationException("Cannot add " + FormatHelper.toString(right) + " to " + left.getClass().getName());
+        return MetaClassRegistry.getMetaClass(left).invokeMethod(left, "plus", new Object[] {right});
     }
 
     /**
