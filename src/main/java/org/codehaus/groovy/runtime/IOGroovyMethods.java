@@ -429,7 +429,11 @@ public class IOGroovyMethods {
         try (resource) {
             Object result = closure.call(resource);
             if (resource instanceof Flushable) {
-                ((Flushable) resource).flush();
+                try {
+                    ((Flushable) resource).flush();
+                } catch (IOException closedByTheClosure) {
+                    // a resource the closure closed cannot be flushed; a real failure recurs on closing
+                }
             }
             return result;
         }
@@ -491,12 +495,16 @@ public class IOGroovyMethods {
         return withCloseable(newPrintWriter(stream), closure);
     }
 
+    /**
+     * Calls the closure with an object stream on the stream and closes it afterwards; the stream is
+     * closed too where its header cannot be read.
+     */
     public static Object withObjectInputStream(InputStream stream, Closure closure) throws IOException {
-        return withCloseable(newObjectInputStream(stream), closure);
+        return withCloseable(openOn(stream, () -> newObjectInputStream(stream)), closure);
     }
 
     public static Object withObjectInputStream(InputStream stream, ClassLoader classLoader, Closure closure) throws IOException {
-        return withCloseable(newObjectInputStream(stream, classLoader), closure);
+        return withCloseable(openOn(stream, () -> newObjectInputStream(stream, classLoader)), closure);
     }
 
     public static Object withObjectOutputStream(OutputStream stream, Closure closure) throws IOException {
@@ -648,6 +656,24 @@ public class IOGroovyMethods {
             for (int count; (count = stream.read(buffer)) != -1; ) {
                 action.apply(buffer, count);
             }
+        }
+    }
+
+    /** Opens a resource on a stream. */
+    @FunctionalInterface
+    interface Opener<T> {
+        T open() throws IOException;
+    }
+
+    /**
+     * What the opener opens on the stream; the stream is closed where opening fails.
+     */
+    static <T> T openOn(Closeable stream, Opener<T> opener) throws IOException {
+        try {
+            return opener.open();
+        } catch (IOException | RuntimeException e) {
+            stream.close();
+            throw e;
         }
     }
 

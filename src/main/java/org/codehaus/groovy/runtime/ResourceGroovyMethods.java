@@ -34,6 +34,7 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -293,14 +294,16 @@ public class ResourceGroovyMethods {
      * An object stream reading the file.
      */
     public static ObjectInputStream newObjectInputStream(File file) throws IOException {
-        return IOGroovyMethods.newObjectInputStream(newInputStream(file));
+        InputStream stream = newInputStream(file);
+        return IOGroovyMethods.openOn(stream, () -> IOGroovyMethods.newObjectInputStream(stream));
     }
 
     /**
      * An object stream reading the file that resolves classes through the class loader.
      */
     public static ObjectInputStream newObjectInputStream(File file, ClassLoader classLoader) throws IOException {
-        return IOGroovyMethods.newObjectInputStream(newInputStream(file), classLoader);
+        InputStream stream = newInputStream(file);
+        return IOGroovyMethods.openOn(stream, () -> IOGroovyMethods.newObjectInputStream(stream, classLoader));
     }
 
     /**
@@ -356,6 +359,10 @@ public class ResourceGroovyMethods {
     public static BufferedWriter newWriter(File file, String charset, boolean append, boolean writeBom) throws IOException {
         Charset encoding = Charset.forName(charset);
         boolean startsEmpty = !append || file.length() == 0;
+        if (!startsEmpty && encoding.name().equals("UTF-16")) {
+            // the UTF-16 encoder starts with a big-endian byte order mark of its own, not wanted mid-file
+            encoding = StandardCharsets.UTF_16BE;
+        }
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file, append), encoding));
         if (writeBom && startsEmpty && BOM_CHARSETS.contains(encoding.name())) {
             writer.write('\uFEFF');
@@ -1128,17 +1135,14 @@ public class ResourceGroovyMethods {
      * with; the stream is closed where the charset is unknown.
      */
     private static BufferedReader readerOf(InputStream stream, String charset) throws IOException {
-        try {
+        return IOGroovyMethods.openOn(stream, () -> {
             BufferedReader reader = IOGroovyMethods.newReader(stream, charset);
             reader.mark(1);
             if (reader.read() != '\uFEFF') {
                 reader.reset();
             }
             return reader;
-        } catch (IOException | RuntimeException e) {
-            stream.close();
-            throw e;
-        }
+        });
     }
 
     /**

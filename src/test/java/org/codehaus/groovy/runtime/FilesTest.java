@@ -105,6 +105,10 @@ class FilesTest {
         call(adapter(1665, "append", File.class, void.class, Object.class, String.class, boolean.class), file, "!", "UTF-16LE", true);
         assertArrayEquals(new byte[] {(byte) 0xFF, (byte) 0xFE, 'h', 0, (byte) 0xE9, 0, '!', 0}, Files.readAllBytes(file.toPath()));
         assertEquals("h\u00e9!", call(adapter(1710, "getText", File.class, String.class, String.class), file, "UTF-16LE"));
+        File bigEndian = temp.resolve("u16be.txt").toFile();
+        call(adapter(1785, "write", File.class, void.class, String.class, String.class), bigEndian, "a", "UTF-16");
+        call(adapter(1662, "append", File.class, void.class, Object.class, String.class), bigEndian, "b", "UTF-16");
+        assertEquals("ab", call(adapter(1710, "getText", File.class, String.class, String.class), bigEndian, "UTF-16"));
         call(adapter(1747, "setText", File.class, void.class, String.class), file, "\u00e9");
         assertArrayEquals(new byte[] {(byte) 0xC3, (byte) 0xA9}, Files.readAllBytes(file.toPath()));
     }

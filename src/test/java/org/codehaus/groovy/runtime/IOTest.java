@@ -142,6 +142,11 @@ class IOTest {
             closure(writer -> ((java.io.PrintWriter) writer).append("printed")));
         assertEquals("printed", output.toString(StandardCharsets.UTF_8));
         assertTrue(output.closed);
+        assertEquals("closed", call(adapter(1598, "withWriter", OutputStream.class, Object.class, Closure.class), new ByteArrayOutputStream(),
+            closure(writer -> { ((Writer) writer).close(); return "closed"; })));
+        ClosingInput empty = new ClosingInput("");
+        assertThrows(java.io.EOFException.class, () -> call(adapter(1588, "withObjectInputStream", InputStream.class, Object.class, Closure.class), empty, closure(in -> in)));
+        assertTrue(empty.closed);
 
         StringBuilder formatted = new StringBuilder();
         Object same = call(adapter(1587, "withFormatter", Appendable.class, Appendable.class, Locale.class, Closure.class), formatted, Locale.GERMANY,
