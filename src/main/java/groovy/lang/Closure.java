@@ -9,6 +9,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.codehaus.groovy.reflection.ReflectiveInvoker;
+
 public abstract class Closure<V> {
 
     private final Object owner;
@@ -108,23 +110,11 @@ public abstract class Closure<V> {
     private static boolean accepts(Class<?>[] types, Object[] arguments) {
         for (int i = 0; i < types.length; i++) {
             Class<?> type = types[i];
-            if (arguments[i] == null ? type.isPrimitive() : !box(type).isInstance(arguments[i])) {
+            if (arguments[i] == null ? type.isPrimitive() : !ReflectiveInvoker.boxed(type).isInstance(arguments[i])) {
                 return false;
             }
         }
         return true;
-    }
-
-    private static Class<?> box(Class<?> type) {
-        if (!type.isPrimitive()) return type;
-        if (type == int.class) return Integer.class;
-        if (type == long.class) return Long.class;
-        if (type == boolean.class) return Boolean.class;
-        if (type == double.class) return Double.class;
-        if (type == char.class) return Character.class;
-        if (type == float.class) return Float.class;
-        if (type == short.class) return Short.class;
-        return Byte.class;
     }
 
     @SuppressWarnings("unchecked")

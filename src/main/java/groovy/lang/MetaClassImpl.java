@@ -232,10 +232,19 @@ public class MetaClassImpl implements MetaClass {
             this.body = body;
         }
 
+        /**
+         * Calls the closure with the receiver as its delegate, put back afterwards so that the
+         * closure, kept by the meta class, does not keep the receiver alive.
+         */
         @Override
         public Object invoke(Object object, Object[] arguments) {
+            Object previous = body.getDelegate();
             body.setDelegate(object);
-            return body.call(arguments);
+            try {
+                return body.call(arguments);
+            } finally {
+                body.setDelegate(previous);
+            }
         }
 
         @Override

@@ -100,7 +100,7 @@ public class MetaProperty {
     }
 
     private IllegalArgumentException cannotAssign(Object value, Class<?> type) {
-        return new IllegalArgumentException("Cannot assign a value of " + value.getClass().getName()
+        return new IllegalArgumentException("Cannot assign a value of " + (value == null ? "null" : value.getClass().getName())
             + " to property " + name + " of type " + type.getName());
     }
 }

@@ -11,14 +11,8 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
-import java.util.Map;
 
 public class CachedClass {
-
-    private static final Map<Class<?>, Class<?>> BOXES = Map.of(
-        boolean.class, Boolean.class, byte.class, Byte.class, short.class, Short.class,
-        char.class, Character.class, int.class, Integer.class, long.class, Long.class,
-        float.class, Float.class, double.class, Double.class, void.class, Void.class);
 
     private final Class<?> theClass;
 
@@ -38,8 +32,8 @@ public class CachedClass {
         if (argument == null) {
             return !theClass.isPrimitive();
         }
-        Class<?> boxed = box(theClass);
-        Class<?> argumentBox = box(argument);
+        Class<?> boxed = ReflectiveInvoker.boxed(theClass);
+        Class<?> argumentBox = ReflectiveInvoker.boxed(argument);
         if (boxed.isAssignableFrom(argumentBox)) {
             return true;
         }
@@ -64,7 +58,7 @@ public class CachedClass {
         if (argument == null) {
             return null;
         }
-        Class<?> boxed = box(theClass);
+        Class<?> boxed = ReflectiveInvoker.boxed(theClass);
         if (boxed.isInstance(argument)) {
             return argument;
         }
@@ -84,10 +78,6 @@ public class CachedClass {
             }
         }
         return argument;
-    }
-
-    private static Class<?> box(Class<?> type) {
-        return type.isPrimitive() ? BOXES.get(type) : type;
     }
 
     private static boolean isNumericBox(Class<?> type) {

@@ -166,6 +166,7 @@ class ObjectsMetaTest {
         };
         call(adapter(1113, "metaClass", Object.class, MetaClass.class, Closure.class), first, adding("wave", wave));
         assertEquals("wave from a", invoke(first, "wave"));
+        assertNull(wave.getDelegate());
         assertThrows(IllegalArgumentException.class, () -> invoke(second, "wave"));
 
         MetaClass replacement = new MetaClassImpl(Bean.class, true);
