@@ -1996,26 +1996,20 @@ public class DefaultGroovyMethods {
     }
 
     public static Iterator injectAll(Iterator self, BinaryOperator operator) {
-        if (!self.hasNext()) {
-            return Collections.emptyIterator();
-        }
-        Object first = self.next();
         return new Iterator() {
             private boolean started;
-            private Object value = first;
+            private Object value;
 
             @Override
             public boolean hasNext() {
-                return !started || self.hasNext();
+                return self.hasNext();
             }
 
             @Override
             public Object next() {
-                if (!started) {
-                    started = true;
-                } else {
-                    value = operator.apply(value, self.next());
-                }
+                Object element = self.next();
+                value = started ? operator.apply(value, element) : element;
+                started = true;
                 return value;
             }
         };
@@ -2671,17 +2665,13 @@ public class DefaultGroovyMethods {
     public static Iterator dropRight(Iterator self, int count) {
         int kept = Math.max(count, 0);
         Deque ahead = new LinkedList();
-        return new SlicingLazyIterator() {
+        return new IterationLookahead() {
             @Override
-            boolean seek() {
+            Object fetch() {
                 while (ahead.size() <= kept && self.hasNext()) {
                     ahead.addLast(self.next());
                 }
-                if (ahead.size() <= kept) {
-                    return false;
-                }
-                found(ahead.removeFirst());
-                return true;
+                return ahead.size() <= kept ? END : ahead.removeFirst();
             }
         };
     }
@@ -2759,20 +2749,14 @@ public class DefaultGroovyMethods {
      * A lazy Iterator over an Iterator's elements while they meet the condition.
      */
     public static Iterator takeWhile(Iterator self, Predicate condition) {
-        return new SlicingLazyIterator() {
-            private boolean stopped;
-
+        return new IterationLookahead() {
             @Override
-            boolean seek() {
-                if (stopped || !self.hasNext()) {
-                    return false;
+            Object fetch() {
+                if (!self.hasNext()) {
+                    return END;
                 }
                 Object element = self.next();
-                stopped = !condition.test(element);
-                if (!stopped) {
-                    found(element);
-                }
-                return !stopped;
+                return condition.test(element) ? element : END;
             }
         };
     }
@@ -2852,20 +2836,19 @@ public class DefaultGroovyMethods {
      * the others are skipped only when the first element is asked for.
      */
     public static Iterator dropWhile(Iterator self, Predicate condition) {
-        return new SlicingLazyIterator() {
+        return new IterationLookahead() {
             private boolean dropping = true;
 
             @Override
-            boolean seek() {
+            Object fetch() {
                 while (self.hasNext()) {
                     Object element = self.next();
                     if (!dropping || !condition.test(element)) {
                         dropping = false;
-                        found(element);
-                        return true;
+                        return element;
                     }
                 }
-                return false;
+                return END;
             }
         };
     }
@@ -2886,9 +2869,7 @@ public class DefaultGroovyMethods {
      */
     public static Object getAt(Iterator self, int index) {
         if (index < 0) {
-            List rest = new ArrayList();
-            self.forEachRemaining(rest::add);
-            return getAt(rest, index);
+            return getAt(toList(self), index);
         }
         for (int i = 0; i < index && self.hasNext(); i++) {
             self.next();
@@ -3325,9 +3306,7 @@ public class DefaultGroovyMethods {
      * Collects the elements an Iterator gives into a new collection of the receiver's kind.
      */
     private static Collection slicingCollectOfKind(Iterable receiver, Iterator elements) {
-        Collection result = createSimilarCollection(receiver);
-        elements.forEachRemaining(result::add);
-        return result;
+        return iterationDrain(elements, createSimilarCollection(receiver));
     }
 
     /**
@@ -3346,25 +3325,24 @@ public class DefaultGroovyMethods {
      * A lazy Iterator that skips the first elements of another and then gives at most count more.
      */
     private static Iterator slicingLazyIterator(Iterator source, int skip, long count) {
-        return new SlicingLazyIterator() {
+        return new IterationLookahead() {
             private boolean skipped;
             private long given;
 
             @Override
-            boolean seek() {
+            Object fetch() {
                 if (given >= count) {
-                    return false;
+                    return END;
                 }
                 for (int i = 0; !skipped && i < skip && source.hasNext(); i++) {
                     source.next();
                 }
                 skipped = true;
                 if (!source.hasNext()) {
-                    return false;
+                    return END;
                 }
                 given++;
-                found(source.next());
-                return true;
+                return source.next();
             }
         };
     }
@@ -3430,44 +3408,6 @@ public class DefaultGroovyMethods {
             return ((Map) element).get(property);
         }
         return getAt(element, property);
-    }
-
-    /**
-     * A lazy Iterator that finds each next element of a slice only when it is asked for.
-     */
-    private abstract static class SlicingLazyIterator implements Iterator {
-        private Object next;
-        private boolean ready;
-        private boolean ended;
-
-        /**
-         * Finds the next element and hands it to found, or returns false where there is none.
-         */
-        abstract boolean seek();
-
-        final void found(Object element) {
-            next = element;
-        }
-
-        @Override
-        public boolean hasNext() {
-            if (!ready && !ended) {
-                ready = seek();
-                ended = !ready;
-            }
-            return ready;
-        }
-
-        @Override
-        public Object next() {
-            if (!hasNext()) {
-                throw new NoSuchElementException();
-            }
-            ready = false;
-            Object element = next;
-            next = null;
-            return element;
-        }
     }
 
     // ---- end of slicing ----
@@ -3933,11 +3873,7 @@ public class DefaultGroovyMethods {
      * A new list of the remaining elements of the iterator, which is used up.
      */
     public static List toList(Iterator self) {
-        List result = new ArrayList();
-        while (self.hasNext()) {
-            result.add(self.next());
-        }
-        return result;
+        return (List) iterationDrain(self, new ArrayList());
     }
 
     public static List toList(Iterable self) {
@@ -3953,11 +3889,7 @@ public class DefaultGroovyMethods {
      * used up.
      */
     public static Set toSet(Iterator self) {
-        Set result = new LinkedHashSet();
-        while (self.hasNext()) {
-            result.add(self.next());
-        }
-        return result;
+        return (Set) iterationDrain(self, new LinkedHashSet());
     }
 
     public static Set toSet(Iterable self) {
@@ -4270,7 +4202,7 @@ public class DefaultGroovyMethods {
      * a new Iterator.
      */
     public static Iterator toSorted(Iterator self, Comparator comparator) {
-        return sort(orderingListOf(self), true, comparator).iterator();
+        return sort(toList(self), true, comparator).iterator();
     }
 
     /**
@@ -4342,7 +4274,7 @@ public class DefaultGroovyMethods {
      * natural order.
      */
     public static boolean isSorted(Iterator self, Function keyFunction) {
-        return isSorted(orderingMapped(self, keyFunction), (Comparator) null);
+        return isSorted(collecting(self, keyFunction), (Comparator) null);
     }
 
     /**
@@ -4414,32 +4346,6 @@ public class DefaultGroovyMethods {
             answer.put(entry.getKey(), entry.getValue());
         }
         return answer;
-    }
-
-    /**
-     * The remaining elements of an Iterator in a new List.
-     */
-    private static List orderingListOf(Iterator self) {
-        List answer = new ArrayList();
-        self.forEachRemaining(answer::add);
-        return answer;
-    }
-
-    /**
-     * What a Function gives for each remaining element of an Iterator, lazily.
-     */
-    private static Iterator orderingMapped(Iterator self, Function function) {
-        return new Iterator() {
-            @Override
-            public boolean hasNext() {
-                return self.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                return function.apply(self.next());
-            }
-        };
     }
 
     /**
@@ -4640,34 +4546,20 @@ public class DefaultGroovyMethods {
      * key, lazily, each key worked out once.
      */
     private static Iterator orderingDistinct(Iterator source, Function key, BiPredicate same) {
-        return new Iterator() {
+        return new IterationLookahead() {
             private final List seenKeys = new ArrayList();
-            private Object pending;
-            private boolean ready;
 
             @Override
-            public boolean hasNext() {
-                while (!ready && source.hasNext()) {
+            Object fetch() {
+                while (source.hasNext()) {
                     Object candidate = source.next();
                     Object candidateKey = key.apply(candidate);
                     if (seenKeys.stream().noneMatch(seenKey -> same.test(seenKey, candidateKey))) {
                         seenKeys.add(candidateKey);
-                        pending = candidate;
-                        ready = true;
+                        return candidate;
                     }
                 }
-                return ready;
-            }
-
-            @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                ready = false;
-                Object answer = pending;
-                pending = null;
-                return answer;
+                return END;
             }
         };
     }
@@ -4711,7 +4603,7 @@ public class DefaultGroovyMethods {
      * The remaining elements of an Iterator in reverse order, as a new Iterator.
      */
     public static Iterator reverse(Iterator self) {
-        return reverse(orderingListOf(self), true).iterator();
+        return reverse(toList(self), true).iterator();
     }
 
     /**
@@ -4848,9 +4740,7 @@ public class DefaultGroovyMethods {
      * element is flattened in turn.
      */
     public static Collection flatten(Iterable self, boolean flattenOptionals, Closure flattenUsing) {
-        Collection answer = createSimilarCollection(self);
-        flatten(self.iterator(), flattenOptionals, flattenUsing).forEachRemaining(answer::add);
-        return answer;
+        return slicingCollectOfKind(self, flatten(self.iterator(), flattenOptionals, flattenUsing));
     }
 
     /**
@@ -4892,9 +4782,7 @@ public class DefaultGroovyMethods {
      * (an empty Optional none), anything else is added itself.
      */
     public static Collection flattenMany(Iterable self, Closure transform) {
-        Collection answer = createSimilarCollection(self);
-        flattenMany(self.iterator(), true, transform).forEachRemaining(answer::add);
-        return answer;
+        return slicingCollectOfKind(self, flattenMany(self.iterator(), true, transform));
     }
 
     /**
@@ -4903,7 +4791,7 @@ public class DefaultGroovyMethods {
      * flattenOptionals is true.
      */
     public static Iterator flattenMany(Iterator self, boolean flattenOptionals, Closure transform) {
-        return orderingFlattening(orderingMapped(self, element -> transform.call(element)), flattenOptionals, null, 1);
+        return orderingFlattening(collecting(self, (Function) transform::call), flattenOptionals, null, 1);
     }
 
     /**
@@ -4915,13 +4803,10 @@ public class DefaultGroovyMethods {
     private static Iterator orderingFlattening(Iterator source, boolean flattenOptionals, Closure flattenUsing, int maxDepth) {
         Deque<Iterator> levels = new ArrayDeque<>();
         levels.push(source);
-        return new Iterator() {
-            private Object pending;
-            private boolean ready;
-
+        return new IterationLookahead() {
             @Override
-            public boolean hasNext() {
-                while (!ready && !levels.isEmpty()) {
+            Object fetch() {
+                while (!levels.isEmpty()) {
                     Iterator level = levels.peek();
                     if (!level.hasNext()) {
                         levels.pop();
@@ -4935,28 +4820,16 @@ public class DefaultGroovyMethods {
                     }
                     Object flattened = flattenUsing == null ? element : flattenUsing.call(element);
                     if (flattened != element && orderingIsContainer(flattened, flattenOptionals)) {
-                        List contents = orderingListOf(orderingContents(flattened));
+                        List contents = toList(orderingContents(flattened));
                         if (contents.size() != 1 || !DefaultTypeTransformation.compareEqual(contents.get(0), element)) {
                             levels.push(contents.iterator());
                             continue;
                         }
                         flattened = element;
                     }
-                    pending = flattened;
-                    ready = true;
+                    return flattened;
                 }
-                return ready;
-            }
-
-            @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                ready = false;
-                Object answer = pending;
-                pending = null;
-                return answer;
+                return END;
             }
         };
     }
@@ -4985,7 +4858,7 @@ public class DefaultGroovyMethods {
      * shorter.
      */
     public static List zip(Iterable self, Iterable other) {
-        return orderingListOf(zip(self.iterator(), other.iterator()));
+        return toList(zip(self.iterator(), other.iterator()));
     }
 
     /**
@@ -5001,7 +4874,7 @@ public class DefaultGroovyMethods {
      * longer: selfPad stands in for the receiver's missing elements, otherPad for the other's.
      */
     public static Collection zipAll(Iterable self, Iterable other, Object selfPad, Object otherPad) {
-        return orderingListOf(zipAll(self.iterator(), other.iterator(), selfPad, otherPad));
+        return toList(zipAll(self.iterator(), other.iterator(), selfPad, otherPad));
     }
 
     /**
@@ -5039,14 +4912,14 @@ public class DefaultGroovyMethods {
      * Each element of an Iterable paired with the next, as two-element Lists.
      */
     public static List zipWithNext(Iterable self) {
-        return orderingListOf(zipWithNext(self.iterator()));
+        return toList(zipWithNext(self.iterator()));
     }
 
     /**
      * What a BiFunction gives for each element of an Iterable and the next.
      */
     public static List zipWithNext(Iterable self, BiFunction function) {
-        return orderingListOf(zipWithNext(self.iterator(), function));
+        return toList(zipWithNext(self.iterator(), function));
     }
 
     /**
@@ -5102,7 +4975,7 @@ public class DefaultGroovyMethods {
      * no more, the rest of the other follows where appendRemaining is true.
      */
     public static List interleave(Iterable self, Iterable other, boolean appendRemaining) {
-        return orderingListOf(interleave(self.iterator(), other.iterator(), appendRemaining));
+        return toList(interleave(self.iterator(), other.iterator(), appendRemaining));
     }
 
     /**
@@ -5148,7 +5021,7 @@ public class DefaultGroovyMethods {
     public static List transpose(List self) {
         List<List> rows = new ArrayList<>();
         for (Object row : self) {
-            rows.add(orderingListOf(iterator(row)));
+            rows.add(toList(iterator(row)));
         }
         int width = rows.stream().mapToInt(List::size).min().orElse(0);
         List answer = new ArrayList(width);
@@ -5167,9 +5040,7 @@ public class DefaultGroovyMethods {
      * times.
      */
     public static Collection repeat(Iterable self, int count) {
-        Collection answer = createSimilarCollection(self);
-        repeat(self.iterator(), count).forEachRemaining(answer::add);
-        return answer;
+        return slicingCollectOfKind(self, repeat(self.iterator(), count));
     }
 
     /**
@@ -5251,7 +5122,7 @@ public class DefaultGroovyMethods {
     public static List combinations(Iterable self) {
         List<List> pools = new ArrayList<>();
         for (Object pool : self) {
-            pools.add(orderingListOf(iterator(pool)));
+            pools.add(toList(iterator(pool)));
         }
         List answer = new ArrayList();
         if (pools.isEmpty() || pools.stream().anyMatch(List::isEmpty)) {

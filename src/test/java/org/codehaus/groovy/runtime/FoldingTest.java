@@ -51,6 +51,9 @@ class FoldingTest {
         Iterator<?> running = (Iterator<?>) call(adapter(1023, "injectAll", Iterator.class, Iterator.class, BinaryOperator.class),
             Stream.iterate(1, n -> n + 1).iterator(), (BinaryOperator<Integer>) Integer::sum);
         assertEquals(List.of(1, 3, 6, 10), List.of(running.next(), running.next(), running.next(), running.next()));
+        Iterator<Integer> unread = List.of(5).iterator();
+        call(adapter(1023, "injectAll", Iterator.class, Iterator.class, BinaryOperator.class), unread, (BinaryOperator<Integer>) Integer::sum);
+        assertEquals(5, unread.next());
         assertThrows(NoSuchElementException.class, () -> call(adapter(1010, "inject", Iterable.class, Object.class, Closure.class), List.of(), CONCAT));
     }
 
