@@ -63,7 +63,7 @@ public class DefaultGroovyMethods {
             return ((Class) caseValue).isInstance(switchValue);
         }
         if (caseValue instanceof Pattern) {
-            return switchValue != null && ((Pattern) caseValue).matcher(switchValue.toString()).matches();
+            return StringGroovyMethods.isCase((Pattern) caseValue, switchValue);
         }
         if (caseValue instanceof Closure) {
             return DefaultTypeTransformation.castToBoolean(((Closure) caseValue).call(switchValue));

@@ -74,7 +74,7 @@ class CachedClassTest {
 
     @Test
     void truthOfValues() {
-        for (Object falsy : new Object[] {null, false, 0, 0.0d, BigDecimal.ZERO, "", new ArrayList<>(), java.util.Map.of(), new int[0], List.of().iterator()}) {
+        for (Object falsy : new Object[] {null, false, 0, 0.0d, -0.0d, BigDecimal.ZERO, "", new ArrayList<>(), java.util.Map.of(), new int[0], List.of().iterator()}) {
             assertFalse(DefaultTypeTransformation.castToBoolean(falsy), String.valueOf(falsy));
         }
         for (Object truthy : new Object[] {true, 2, "x", List.of(1), new Object()}) {

@@ -177,12 +177,12 @@ public final class NumberMath {
         if (kind == BIG_INTEGER) {
             return toBigInteger(left).compareTo(toBigInteger(right));
         }
-        if (kind == FLOATING && !(left instanceof BigDecimal || right instanceof BigDecimal)
-                && !(left instanceof BigInteger || right instanceof BigInteger)) {
-            return Double.compare(left.doubleValue(), right.doubleValue());
-        }
         double leftDouble = left.doubleValue();
         double rightDouble = right.doubleValue();
+        if (kind == FLOATING && !(left instanceof BigDecimal || right instanceof BigDecimal)
+                && !(left instanceof BigInteger || right instanceof BigInteger)) {
+            return leftDouble == rightDouble ? 0 : Double.compare(leftDouble, rightDouble);
+        }
         if (Double.isNaN(leftDouble) || Double.isInfinite(leftDouble) || Double.isNaN(rightDouble) || Double.isInfinite(rightDouble)) {
             return Double.compare(leftDouble, rightDouble);
         }
