@@ -110,8 +110,8 @@ public final class FormatHelper {
     }
 
     /**
-     * The elements of a collection or array as [a, b], cut where maxSize is not negative and the
-     * text has grown past it.
+     * The elements of a collection or array as [a, b], or a map's entries as [key:value, ...], cut
+     * where maxSize is not negative and the text has grown past it.
      */
     private static String formatElements(Object container, Iterator<?> elements, boolean verbose, int maxSize, Set<Object> enclosing) {
         enclosing.add(container);
@@ -127,33 +127,20 @@ public final class FormatHelper {
                 text.append(", ");
             }
             first = false;
-            text.append(format(element, verbose, enclosing));
+            if (container instanceof Map) {
+                Map.Entry<?, ?> entry = (Map.Entry<?, ?>) element;
+                text.append(format(entry.getKey(), verbose, enclosing)).append(':');
+                text.append(format(entry.getValue(), verbose, enclosing));
+            } else {
+                text.append(format(element, verbose, enclosing));
+            }
         }
         enclosing.remove(container);
         return text.append(']').toString();
     }
 
     private static String formatMap(Map<?, ?> map, boolean verbose, int maxSize, Set<Object> enclosing) {
-        if (map.isEmpty()) {
-            return "[:]";
-        }
-        enclosing.add(map);
-        StringBuilder text = new StringBuilder("[");
-        boolean first = true;
-        for (Map.Entry<?, ?> entry : map.entrySet()) {
-            if (maxSize >= 0 && text.length() > maxSize) {
-                text.append(first ? "..." : ", ...");
-                break;
-            }
-            if (!first) {
-                text.append(", ");
-            }
-            first = false;
-            text.append(format(entry.getKey(), verbose, enclosing)).append(':');
-            text.append(format(entry.getValue(), verbose, enclosing));
-        }
-        enclosing.remove(map);
-        return text.append(']').toString();
+        return map.isEmpty() ? "[:]" : formatElements(map, map.entrySet().iterator(), verbose, maxSize, enclosing);
     }
 
     /**
