@@ -3,6 +3,7 @@ package org.codehaus.groovy.runtime;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.codehaus.groovy.example.AdapterExample.adapter;
 import static org.codehaus.groovy.example.AdapterExample.call;
+import static org.codehaus.groovy.runtime.TestClosures.closure;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -59,42 +60,42 @@ class FilesTest {
         assertEquals(List.of("alpha beta", "gamma"), call(adapter(1740, "readLines", File.class, List.class), file));
         List<Object> seen = new ArrayList<>();
         Object last = call(adapter(1688, "eachLine", File.class, Object.class, int.class, Closure.class), file, 10,
-            fn2((line, number) -> seen.add(number + ":" + line)));
+            closure((line, number) -> seen.add(number + ":" + line)));
         assertEquals(List.of("10:alpha beta", "11:gamma"), seen);
         assertEquals(true, last);
         seen.clear();
-        call(adapter(1750, "splitEachLine", File.class, Object.class, String.class, Closure.class), file, " ", fn(seen::add));
+        call(adapter(1750, "splitEachLine", File.class, Object.class, String.class, Closure.class), file, " ", closure(value -> seen.add(value)));
         assertEquals(List.of(List.of("alpha", "beta"), List.of("gamma")), seen);
         Writable filtered = (Writable) call(adapter(1695, "filterLine", File.class, Writable.class, Closure.class), file,
-            fn(line -> line.toString().startsWith("g")));
+            closure(line -> line.toString().startsWith("g")));
         assertEquals("gamma" + NL, filtered.toString());
         int[] counted = new int[1];
-        call(adapter(1675, "eachByte", File.class, void.class, int.class, Closure.class), file, 4, fn2((buffer, count) -> counted[0] += (Integer) count));
+        call(adapter(1675, "eachByte", File.class, void.class, int.class, Closure.class), file, 4, closure((buffer, count) -> counted[0] += (Integer) count));
         assertEquals(17, counted[0]);
         assertEquals(17L, call(adapter(1749, "size", File.class, long.class), file));
 
         call(adapter(1714, "leftShift", File.class, File.class, byte[].class), file, new byte[] {'!'});
-        call(adapter(1781, "withWriterAppend", File.class, Object.class, Closure.class), file, fn(w -> ((java.io.Writer) w).append("?")));
+        call(adapter(1781, "withWriterAppend", File.class, Object.class, Closure.class), file, closure(w -> ((java.io.Writer) w).append("?")));
         assertEquals("alpha beta\ngamma\n!?", new String((byte[]) call(adapter(1739, "readBytes", File.class, byte[].class), file), UTF_8));
-        assertEquals("alpha beta", call(adapter(1775, "withReader", File.class, Object.class, Closure.class), file, fn(r -> ((BufferedReader) r).readLine())));
+        assertEquals("alpha beta", call(adapter(1775, "withReader", File.class, Object.class, Closure.class), file, closure(r -> ((BufferedReader) r).readLine())));
         Writable writable = (Writable) call(adapter(1667, "asType", File.class, Object.class, Class.class), file, Writable.class);
         assertEquals(file, writable);
         assertEquals("alpha beta\ngamma\n!?", writable.writeTo(new StringWriter()).toString());
         assertTrue((Boolean) call(adapter(1666, "asBoolean", File.class, boolean.class), file));
         assertFalse((Boolean) call(adapter(1666, "asBoolean", File.class, boolean.class), new File(file, "missing")));
 
-        call(adapter(1766, "withDataOutputStream", File.class, Object.class, Closure.class), file, fn(out -> {
+        call(adapter(1766, "withDataOutputStream", File.class, Object.class, Closure.class), file, closure(out -> {
             ((DataOutputStream) out).writeInt(42);
             return null;
         }));
-        assertEquals(42, call(adapter(1765, "withDataInputStream", File.class, Object.class, Closure.class), file, fn(in -> ((DataInputStream) in).readInt())));
-        call(adapter(1771, "withObjectOutputStream", File.class, Object.class, Closure.class), file, fn(out -> {
+        assertEquals(42, call(adapter(1765, "withDataInputStream", File.class, Object.class, Closure.class), file, closure(in -> ((DataInputStream) in).readInt())));
+        call(adapter(1771, "withObjectOutputStream", File.class, Object.class, Closure.class), file, closure(out -> {
             ((ObjectOutputStream) out).writeObject("s");
             ((ObjectOutputStream) out).writeObject(7);
             return null;
         }));
         seen.clear();
-        call(adapter(1694, "eachObject", File.class, void.class, Closure.class), file, fn(seen::add));
+        call(adapter(1694, "eachObject", File.class, void.class, Closure.class), file, closure(value -> seen.add(value)));
         assertEquals(List.of("s", 7), seen);
     }
 
@@ -122,21 +123,21 @@ class FilesTest {
         write(root, "sub/deeper/d.txt", "dddd");
         new File(root, "other").mkdir();
 
-        assertEquals(List.of("a.txt", "b.groovy", "other", "sub"), walk(root, files -> call(adapter(1680, "eachFile", File.class, void.class, Closure.class), root, fn(files::add))));
-        assertEquals(List.of("a.txt", "b.groovy"), walk(root, files -> call(adapter(1681, "eachFile", File.class, void.class, FileType.class, Closure.class), root, FileType.FILES, fn(files::add))));
-        assertEquals(List.of("other", "sub"), walk(root, files -> call(adapter(1677, "eachDir", File.class, void.class, Closure.class), root, fn(files::add))));
-        assertEquals(List.of("a.txt"), walk(root, files -> call(adapter(1682, "eachFileMatch", File.class, void.class, Object.class, Closure.class), root, Pattern.compile(".*\\.txt"), fn(files::add))));
-        assertEquals(List.of("sub"), walk(root, files -> call(adapter(1678, "eachDirMatch", File.class, void.class, Object.class, Closure.class), root, List.of("sub", "a.txt"), fn(files::add))));
+        assertEquals(List.of("a.txt", "b.groovy", "other", "sub"), walk(root, files -> call(adapter(1680, "eachFile", File.class, void.class, Closure.class), root, closure(value -> files.add(value)))));
+        assertEquals(List.of("a.txt", "b.groovy"), walk(root, files -> call(adapter(1681, "eachFile", File.class, void.class, FileType.class, Closure.class), root, FileType.FILES, closure(value -> files.add(value)))));
+        assertEquals(List.of("other", "sub"), walk(root, files -> call(adapter(1677, "eachDir", File.class, void.class, Closure.class), root, closure(value -> files.add(value)))));
+        assertEquals(List.of("a.txt"), walk(root, files -> call(adapter(1682, "eachFileMatch", File.class, void.class, Object.class, Closure.class), root, Pattern.compile(".*\\.txt"), closure(value -> files.add(value)))));
+        assertEquals(List.of("sub"), walk(root, files -> call(adapter(1678, "eachDirMatch", File.class, void.class, Object.class, Closure.class), root, List.of("sub", "a.txt"), closure(value -> files.add(value)))));
         assertEquals(List.of("a.txt", "b.groovy", "sub/c.txt", "sub/deeper/d.txt"),
-            walk(root, files -> call(adapter(1685, "eachFileRecurse", File.class, void.class, FileType.class, Closure.class), root, FileType.FILES, fn(files::add))));
-        assertEquals(List.of("other", "sub", "sub/deeper"), walk(root, files -> call(adapter(1679, "eachDirRecurse", File.class, void.class, Closure.class), root, fn(files::add))));
-        Map<String, Object> options = Map.of("maxDepth", 1, "nameFilter", Pattern.compile(".*\\.txt"), "filter", fn(f -> ((File) f).length() > 2));
-        assertEquals(List.of("sub/c.txt"), walk(root, files -> call(adapter(1764, "traverse", File.class, void.class, Map.class, Closure.class), root, options, fn(files::add))));
+            walk(root, files -> call(adapter(1685, "eachFileRecurse", File.class, void.class, FileType.class, Closure.class), root, FileType.FILES, closure(value -> files.add(value)))));
+        assertEquals(List.of("other", "sub", "sub/deeper"), walk(root, files -> call(adapter(1679, "eachDirRecurse", File.class, void.class, Closure.class), root, closure(value -> files.add(value)))));
+        Map<String, Object> options = Map.of("maxDepth", 1, "nameFilter", Pattern.compile(".*\\.txt"), "filter", closure(f -> ((File) f).length() > 2));
+        assertEquals(List.of("sub/c.txt"), walk(root, files -> call(adapter(1764, "traverse", File.class, void.class, Map.class, Closure.class), root, options, closure(value -> files.add(value)))));
 
         List<String> events = new ArrayList<>();
         call(adapter(1763, "traverse", File.class, void.class, Map.class), root, Map.of("type", FileType.DIRECTORIES, "visitRoot", true,
-            "sort", fn(f -> ((File) f).getName()), "visit", fn(f -> events.add("v:" + ((File) f).getName())),
-            "preDir", fn(f -> events.add("pre:" + ((File) f).getName())), "postDir", fn(f -> events.add("post:" + ((File) f).getName()))));
+            "sort", closure(f -> ((File) f).getName()), "visit", closure(f -> events.add("v:" + ((File) f).getName())),
+            "preDir", closure(f -> events.add("pre:" + ((File) f).getName())), "postDir", closure(f -> events.add("post:" + ((File) f).getName()))));
         String r = root.getName();
         assertEquals(List.of("v:" + r, "pre:" + r, "v:other", "pre:other", "post:other", "v:sub", "pre:sub", "v:deeper", "pre:deeper", "post:deeper", "post:sub", "post:" + r), events);
 
@@ -153,8 +154,8 @@ class FilesTest {
         assertTrue((Boolean) call(adapter(1671, "deleteDir", File.class, boolean.class), new File(root, "sub")));
         assertFalse(new File(root, "sub").exists());
 
-        assertThrows(FileNotFoundException.class, () -> call(adapter(1677, "eachDir", File.class, void.class, Closure.class), new File(root, "sub"), fn(f -> f)));
-        assertThrows(IllegalArgumentException.class, () -> call(adapter(1762, "traverse", File.class, void.class, Closure.class), new File(root, "a2.txt"), fn(f -> f)));
+        assertThrows(FileNotFoundException.class, () -> call(adapter(1677, "eachDir", File.class, void.class, Closure.class), new File(root, "sub"), closure(f -> f)));
+        assertThrows(IllegalArgumentException.class, () -> call(adapter(1762, "traverse", File.class, void.class, Closure.class), new File(root, "a2.txt"), closure(f -> f)));
     }
 
     @Test
@@ -177,17 +178,17 @@ class FilesTest {
             assertEquals("line one\nline two\nheader sent\n", call(adapter(1712, "getText", URL.class, String.class, Map.class), url, parameters));
             assertEquals(List.of("line one", "line two", "header null"), call(adapter(1741, "readLines", URL.class, List.class), url));
             List<Object> seen = new ArrayList<>();
-            call(adapter(1690, "eachLine", URL.class, Object.class, int.class, Closure.class), url, 0, fn2((line, number) -> seen.add(number + ":" + line)));
+            call(adapter(1690, "eachLine", URL.class, Object.class, int.class, Closure.class), url, 0, closure((line, number) -> seen.add(number + ":" + line)));
             assertEquals(List.of("0:line one", "1:line two", "2:header null"), seen);
             seen.clear();
-            call(adapter(1753, "splitEachLine", URL.class, Object.class, Pattern.class, Closure.class), url, Pattern.compile(" "), fn2((first, second) -> seen.add(second)));
+            call(adapter(1753, "splitEachLine", URL.class, Object.class, Pattern.class, Closure.class), url, Pattern.compile(" "), closure((first, second) -> seen.add(second)));
             assertEquals(List.of("one", "two", "null"), seen);
             StringWriter kept = new StringWriter();
-            call(adapter(1700, "filterLine", URL.class, void.class, java.io.Writer.class, Closure.class), url, kept, fn(line -> line.toString().contains("two")));
+            call(adapter(1700, "filterLine", URL.class, void.class, java.io.Writer.class, Closure.class), url, kept, closure(line -> line.toString().contains("two")));
             assertEquals("line two" + NL, kept.toString());
             assertEquals(30, ((byte[]) call(adapter(1705, "getBytes", URL.class, byte[].class), url)).length);
-            assertEquals((int) 'l', call(adapter(1768, "withInputStream", URL.class, Object.class, Closure.class), url, fn(in -> ((InputStream) in).read())));
-            assertEquals("line one", call(adapter(1776, "withReader", URL.class, Object.class, Closure.class), url, fn(in -> ((BufferedReader) in).readLine())));
+            assertEquals((int) 'l', call(adapter(1768, "withInputStream", URL.class, Object.class, Closure.class), url, closure(in -> ((InputStream) in).read())));
+            assertEquals("line one", call(adapter(1776, "withReader", URL.class, Object.class, Closure.class), url, closure(in -> ((BufferedReader) in).readLine())));
         } finally {
             server.stop(0);
         }
@@ -211,27 +212,4 @@ class FilesTest {
         void run(List<Object> files) throws Exception;
     }
 
-    private interface Body {
-        Object apply(Object value) throws Exception;
-    }
-
-    private interface Body2 {
-        Object apply(Object first, Object second) throws Exception;
-    }
-
-    private static Closure<Object> fn(Body body) {
-        return new Closure<Object>(null) {
-            public Object doCall(Object value) throws Exception {
-                return body.apply(value);
-            }
-        };
-    }
-
-    private static Closure<Object> fn2(Body2 body) {
-        return new Closure<Object>(null) {
-            public Object doCall(Object first, Object second) throws Exception {
-                return body.apply(first, second);
-            }
-        };
-    }
 }

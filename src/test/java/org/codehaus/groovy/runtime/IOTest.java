@@ -2,6 +2,7 @@ package org.codehaus.groovy.runtime;
 
 import static org.codehaus.groovy.example.AdapterExample.adapter;
 import static org.codehaus.groovy.example.AdapterExample.call;
+import static org.codehaus.groovy.runtime.TestClosures.closure;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -196,30 +197,6 @@ class IOTest {
 
     private static ByteArrayInputStream utf8(String text) {
         return new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private interface Body {
-        Object apply(Object value) throws Exception;
-    }
-
-    private interface Body2 {
-        Object apply(Object first, Object second) throws Exception;
-    }
-
-    private static Closure<Object> closure(Body body) {
-        return new Closure<Object>(null) {
-            public Object doCall(Object value) throws Exception {
-                return body.apply(value);
-            }
-        };
-    }
-
-    private static Closure<Object> closure(Body2 body) {
-        return new Closure<Object>(null) {
-            public Object doCall(Object first, Object second) throws Exception {
-                return body.apply(first, second);
-            }
-        };
     }
 
     private static final class ClosingInput extends ByteArrayInputStream {

@@ -2,6 +2,7 @@ package org.codehaus.groovy.runtime;
 
 import static org.codehaus.groovy.example.AdapterExample.adapter;
 import static org.codehaus.groovy.example.AdapterExample.call;
+import static org.codehaus.groovy.runtime.TestClosures.closure;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -40,7 +41,7 @@ class IterationTest {
     void iteratesAndSearches() {
         List<Object> seen = new ArrayList<>();
         List<Integer> numbers = List.of(3, 1, 4, 1, 5);
-        assertSame(numbers, call(adapter(827, "each", List.class, List.class, Closure.class), numbers, closure(seen::add)));
+        assertSame(numbers, call(adapter(827, "each", List.class, List.class, Closure.class), numbers, closure(value -> seen.add(value))));
         assertEquals(List.of(3, 1, 4, 1, 5), seen);
         assertEquals(List.of('a', 'b'), list((Iterator<?>) call(adapter(1085, "iterator", Object.class, Iterator.class), new char[] {'a', 'b'})));
         assertEquals(List.of(), list((Iterator<?>) call(adapter(1085, "iterator", Object.class, Iterator.class), (Object) null)));
@@ -86,7 +87,7 @@ class IterationTest {
             List.of("a", "b", "cc", "d"), (Function<String, Integer>) String::length));
         assertEquals(List.of(List.of(1, 1L), List.of(2)), call(adapter(992, "groupConsecutive", Iterable.class, List.class), List.of(1, 1L, 2)));
         List<Object> tapped = new ArrayList<>();
-        Iterator<?> tapping = (Iterator<?>) call(adapter(1343, "tapEvery", Iterator.class, Iterator.class, int.class, Closure.class), List.of(1, 2, 3, 4, 5).iterator(), 2, closure(tapped::add));
+        Iterator<?> tapping = (Iterator<?>) call(adapter(1343, "tapEvery", Iterator.class, Iterator.class, int.class, Closure.class), List.of(1, 2, 3, 4, 5).iterator(), 2, closure(value -> tapped.add(value)));
         assertEquals(1, tapping.next());
         assertEquals(List.of(), tapped);
         assertEquals(List.of(2, 3, 4, 5), list(tapping));
@@ -111,7 +112,7 @@ class IterationTest {
     void aMapClosureGetsTheEntryOrTheKeyAndTheValueByItsParameterCount() {
         Map<String, Integer> map = new TreeMap<>(Map.of("a", 1, "b", 2));
         List<Object> seen = new ArrayList<>();
-        assertSame(map, call(adapter(828, "each", Map.class, Map.class, Closure.class), map, closure(seen::add)));
+        assertSame(map, call(adapter(828, "each", Map.class, Map.class, Closure.class), map, closure(value -> seen.add(value))));
         assertEquals(List.of(Map.entry("a", 1), Map.entry("b", 2)), seen);
         seen.clear();
         call(adapter(828, "each", Map.class, Map.class, Closure.class), map, new Closure<Object>(null) {
@@ -148,14 +149,6 @@ class IterationTest {
 
     private static Object grep(List<Object> values, Object filter) {
         return call(adapter(969, "grep", List.class, List.class, Object.class), values, filter);
-    }
-
-    private static Closure<Object> closure(Function<Object, Object> body) {
-        return new Closure<Object>(null) {
-            public Object doCall(Object value) {
-                return body.apply(value);
-            }
-        };
     }
 
     private static Iterator<Integer> naturals() {

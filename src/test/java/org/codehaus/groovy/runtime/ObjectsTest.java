@@ -2,6 +2,7 @@ package org.codehaus.groovy.runtime;
 
 import static org.codehaus.groovy.example.AdapterExample.adapter;
 import static org.codehaus.groovy.example.AdapterExample.call;
+import static org.codehaus.groovy.runtime.TestClosures.closure;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -22,7 +23,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Function;
 import java.util.function.Predicate;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -40,14 +40,6 @@ class ObjectsTest {
             this.x = x;
             this.label = label;
         }
-    }
-
-    static Closure<Object> closure(Function<Object, Object> body) {
-        return new Closure<Object>(null) {
-            public Object doCall(Object argument) {
-                return body.apply(argument);
-            }
-        };
     }
 
     @Test
@@ -109,7 +101,7 @@ class ObjectsTest {
         assertEquals("hi!", call(adapter(1450, "with", Object.class, Object.class, Closure.class), "hi", shout));
         assertEquals("hi!", call(adapter(999, "identity", Object.class, Object.class, Closure.class), "hi", shout));
         List<Object> seen = new ArrayList<>();
-        assertEquals("hi", call(adapter(1341, "tap", Object.class, Object.class, Closure.class), "hi", closure(seen::add)));
+        assertEquals("hi", call(adapter(1341, "tap", Object.class, Object.class, Closure.class), "hi", closure(value -> seen.add(value))));
         assertEquals(List.of("hi"), seen);
         Predicate<Object> isShort = text -> text.toString().length() < 3;
         assertEquals("hi", call(adapter(1327, "takeIf", Object.class, Object.class, Predicate.class), "hi", isShort));

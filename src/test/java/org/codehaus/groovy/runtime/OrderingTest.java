@@ -2,6 +2,7 @@ package org.codehaus.groovy.runtime;
 
 import static org.codehaus.groovy.example.AdapterExample.adapter;
 import static org.codehaus.groovy.example.AdapterExample.call;
+import static org.codehaus.groovy.runtime.TestClosures.closure;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
@@ -34,22 +35,6 @@ import org.junit.jupiter.api.Test;
 
 class OrderingTest {
 
-    private static Closure<Object> key(Function<Object, Object> function) {
-        return new Closure<Object>(null) {
-            public Object doCall(Object value) {
-                return function.apply(value);
-            }
-        };
-    }
-
-    private static Closure<Object> two(BiFunction<Object, Object, Object> function) {
-        return new Closure<Object>(null) {
-            public Object doCall(Object left, Object right) {
-                return function.apply(left, right);
-            }
-        };
-    }
-
     private static List<Object> list(Object... values) {
         return new ArrayList<>(Arrays.asList(values));
     }
@@ -80,7 +65,7 @@ class OrderingTest {
         map.put("c", 3);
         map.put("a", 2);
         assertEquals(list("a", "b", "c"), list(((Map<?, ?>) call(adapter(1287, "sort", Map.class, Map.class), map)).keySet().toArray()));
-        Map<?, ?> byValue = (Map<?, ?>) call(adapter(1383, "toSorted", Map.class, Map.class, Closure.class), map, key(e -> ((Map.Entry<?, ?>) e).getValue()));
+        Map<?, ?> byValue = (Map<?, ?>) call(adapter(1383, "toSorted", Map.class, Map.class, Closure.class), map, closure(e -> ((Map.Entry<?, ?>) e).getValue()));
         assertEquals(list("b", "a", "c"), list(byValue.keySet().toArray()));
         SortedSet<Object> sorted = new TreeSet<>(list(2, 1));
         assertSame(sorted, call(adapter(1291, "sort", SortedSet.class, SortedSet.class), sorted));
@@ -107,8 +92,8 @@ class OrderingTest {
     @Test
     void aClosureOfOneParameterGivesTheKeyAndOfTwoCompares() {
         List<Object> words = list("ccc", "a", "bb");
-        assertEquals(list("a", "bb", "ccc"), call(adapter(1376, "toSorted", Iterable.class, List.class, Closure.class), words, key(w -> ((String) w).length())));
-        Closure<Object> longestFirst = two((l, r) -> ((String) r).length() - ((String) l).length());
+        assertEquals(list("a", "bb", "ccc"), call(adapter(1376, "toSorted", Iterable.class, List.class, Closure.class), words, closure(w -> ((String) w).length())));
+        Closure<Object> longestFirst = closure((l, r) -> ((String) r).length() - ((String) l).length());
         assertEquals(list("ccc", "bb", "a"), call(adapter(1279, "sort", Iterable.class, List.class, Closure.class), words, longestFirst));
         assertEquals(list("ccc", "bb", "a"), words);
     }
@@ -127,9 +112,9 @@ class OrderingTest {
         assertEquals(list(1, 2), list(set.toArray()));
         Iterator<?> lazy = (Iterator<?>) call(adapter(1396, "toUnique", Iterator.class, Iterator.class), list(4, 4, 5, 4).iterator());
         assertEquals(list(4, 5), drain(lazy));
-        assertEquals(list("ab", "c"), call(adapter(1434, "unique", List.class, List.class, Closure.class), list("ab", "c", "d", "ef"), key(w -> ((String) w).length())));
+        assertEquals(list("ab", "c"), call(adapter(1434, "unique", List.class, List.class, Closure.class), list("ab", "c", "d", "ef"), closure(w -> ((String) w).length())));
         assertEquals(list("ab", "c"), call(adapter(1400, "toUnique", List.class, List.class, Closure.class), list("ab", "c", "d", "ef"),
-            two((l, r) -> ((String) l).length() - ((String) r).length())));
+            closure((l, r) -> ((String) l).length() - ((String) r).length())));
     }
 
     @Test
@@ -142,12 +127,12 @@ class OrderingTest {
         assertEquals(list(1, 2, 3), drain(call(adapter(1248, "reverse", Iterator.class, Iterator.class), values.iterator())));
 
         List<Object> seen = new ArrayList<>();
-        call(adapter(1251, "reverseEach", List.class, List.class, Closure.class), list("a", "b"), key(seen::add));
+        call(adapter(1251, "reverseEach", List.class, List.class, Closure.class), list("a", "b"), closure(value -> seen.add(value)));
         Map<Object, Object> map = new LinkedHashMap<>();
         map.put("x", 1);
         map.put("y", 2);
-        call(adapter(1252, "reverseEach", Map.class, Map.class, Closure.class), map, two((k, v) -> seen.add(k + "=" + v)));
-        call(adapter(1253, "reverseEach", NavigableSet.class, NavigableSet.class, Closure.class), new TreeSet<>(list(7, 9, 8)), key(seen::add));
+        call(adapter(1252, "reverseEach", Map.class, Map.class, Closure.class), map, closure((k, v) -> seen.add(k + "=" + v)));
+        call(adapter(1253, "reverseEach", NavigableSet.class, NavigableSet.class, Closure.class), new TreeSet<>(list(7, 9, 8)), closure(value -> seen.add(value)));
         assertEquals(list("b", "a", "y=2", "x=1", 9, 8, 7), seen);
 
         List<Object> deck = list(1, 2, 3, 4, 5, 6, 7, 8);
@@ -168,7 +153,7 @@ class OrderingTest {
         assertEquals(list(1, 2, 3), call(adapter(926, "flatten", Iterable.class, Collection.class, boolean.class), optionals, true));
         assertEquals(optionals, call(adapter(926, "flatten", Iterable.class, Collection.class, boolean.class), optionals, false));
         assertEquals(list(5, 6), call(adapter(925, "flatten", Optional.class, Collection.class), Optional.of(list(5, list(6)))));
-        Closure<Object> letters = key(v -> v instanceof String ? Arrays.asList(((String) v).split("")) : v);
+        Closure<Object> letters = closure(v -> v instanceof String ? Arrays.asList(((String) v).split("")) : v);
         assertEquals(list("a", "b", 1, "c"), call(adapter(927, "flatten", Iterable.class, Collection.class, Closure.class), list("ab", list(1, "c")), letters));
         assertEquals(list(1, 2, 3), drain(call(adapter(929, "flatten", Iterator.class, Iterator.class), list(list(1), list(list(2), 3)).iterator())));
     }
@@ -176,10 +161,10 @@ class OrderingTest {
     @Test
     void flattenManyTakesOneLevelWhereFlattenTakesAll() {
         List<Object> nested = list(list(1, list(2)), 3);
-        assertEquals(list(1, list(2), 3), call(adapter(936, "flattenMany", Iterable.class, Collection.class, Closure.class), nested, key(v -> v)));
+        assertEquals(list(1, list(2), 3), call(adapter(936, "flattenMany", Iterable.class, Collection.class, Closure.class), nested, closure(v -> v)));
         assertEquals(list(1, 2, 3), call(adapter(923, "flatten", Iterable.class, Collection.class), nested));
         List<Object> values = list(1, 2);
-        Closure<Object> evenOnly = key(v -> (Integer) v % 2 == 0 ? Optional.of(v) : Optional.empty());
+        Closure<Object> evenOnly = closure(v -> (Integer) v % 2 == 0 ? Optional.of(v) : Optional.empty());
         assertEquals(list(2), call(adapter(936, "flattenMany", Iterable.class, Collection.class, Closure.class), values, evenOnly));
         assertEquals(list(Optional.empty(), Optional.of(2)),
             drain(call(adapter(937, "flattenMany", Iterator.class, Iterator.class, boolean.class, Closure.class), values.iterator(), false, evenOnly)));
@@ -237,10 +222,10 @@ class OrderingTest {
         assertEquals(list(list(2, 4), list(3, 4), list(2, 5), list(3, 5), list(2, 6), list(3, 6)),
             call(adapter(761, "combinations", Iterable.class, List.class), pools));
         assertEquals(list(8, 12, 10, 15, 12, 18),
-            call(adapter(762, "combinations", Iterable.class, List.class, Closure.class), pools, two((x, y) -> (Integer) x * (Integer) y)));
+            call(adapter(762, "combinations", Iterable.class, List.class, Closure.class), pools, closure((x, y) -> (Integer) x * (Integer) y)));
         assertEquals(Set.of(list(1, 1, 2), list(1, 2, 1), list(2, 1, 1)), call(adapter(1166, "permutations", Iterable.class, Set.class), list(1, 2, 1)));
         assertEquals(list(12, 21), call(adapter(1165, "permutations", Iterable.class, List.class, Closure.class), list(1, 2),
-            key(p -> (Integer) ((List<?>) p).get(0) * 10 + (Integer) ((List<?>) p).get(1))));
+            closure(p -> (Integer) ((List<?>) p).get(0) * 10 + (Integer) ((List<?>) p).get(1))));
         assertEquals(Set.of(list(1), list(2), list(3), list(1, 2), list(1, 3), list(2, 3), list(1, 2, 3)),
             call(adapter(1307, "subsequences", List.class, Set.class), list(1, 2, 3)));
     }
