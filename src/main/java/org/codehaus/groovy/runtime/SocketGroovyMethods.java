@@ -85,10 +85,14 @@ public class SocketGroovyMethods {
     }
 
     private static void callAndClose(Socket socket, Closure closure) {
-        try (socket) {
+        try {
             closure.call(socket);
-        } catch (IOException closing) {
-            // the connection is over either way
+        } finally {
+            try {
+                socket.close();
+            } catch (IOException closing) {
+                // the connection is over either way
+            }
         }
     }
 }

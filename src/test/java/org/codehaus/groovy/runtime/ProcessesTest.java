@@ -5,6 +5,7 @@ import static org.codehaus.groovy.example.AdapterExample.call;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import groovy.lang.Closure;
@@ -12,6 +13,7 @@ import groovy.lang.Closure;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.ObjectInputStream;
@@ -225,6 +227,22 @@ class ProcessesTest {
             });
             assertTrue(accepted.isClosed());
             assertEquals(2, new ObjectInputStream(client.getInputStream()).readObject());
+        }
+    }
+
+    @Test
+    void acceptOnTheCallersThreadPassesOnTheClosuresIOException() throws Exception {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        try (ServerSocket server = new ServerSocket(0, 2, loopback); Socket client = new Socket(loopback, server.getLocalPort())) {
+            List<Socket> handed = new ArrayList<>();
+            IOException failure = assertThrows(IOException.class, () -> call(adapter(1788, "accept", ServerSocket.class, Socket.class, boolean.class, Closure.class), server, false, new Closure<Object>(null) {
+                public Object doCall(Socket socket) throws IOException {
+                    handed.add(socket);
+                    throw new IOException("read failed");
+                }
+            }));
+            assertEquals("read failed", failure.getMessage());
+            assertTrue(handed.get(0).isClosed());
         }
     }
 }
