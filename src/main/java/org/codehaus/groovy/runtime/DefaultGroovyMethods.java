@@ -2149,19 +2149,23 @@ public class DefaultGroovyMethods {
     }
 
     /**
-     * Adds two values for sum: numbers and characters by value up the type ladder, a CharSequence
-     * on either side by concatenating the texts, a collection as plus adds to it, and anything
-     * else by the plus method that its meta class answers to.
+     * Adds two values for sum, the left value deciding as plus does: numbers and characters by
+     * value up the type ladder, a collection as plus adds to it, a map with a map as plus adds the
+     * two, a CharSequence on either side by concatenating the texts, and anything else by the plus
+     * method that its meta class answers to.
      */
     private static Object sumPlus(Object left, Object right) {
         if ((left instanceof Number || left instanceof Character) && (right instanceof Number || right instanceof Character)) {
             return NumberMath.add(DefaultTypeTransformation.castToNumber(left), DefaultTypeTransformation.castToNumber(right));
         }
-        if (left instanceof CharSequence || right instanceof CharSequence) {
-            return FormatHelper.toString(left) + FormatHelper.toString(right);
-        }
         if (left instanceof Collection) {
             return right instanceof Iterable ? plus((Collection) left, (Iterable) right) : plus((Collection) left, right);
+        }
+        if (left instanceof Map && right instanceof Map) {
+            return plus((Map) left, (Map) right);
+        }
+        if (left instanceof CharSequence || right instanceof CharSequence) {
+            return FormatHelper.toString(left) + FormatHelper.toString(right);
         }
         return MetaClassRegistry.getMetaClass(left).invokeMethod(left, "plus", new Object[] {right});
     }
@@ -3415,10 +3419,11 @@ public class DefaultGroovyMethods {
 
     // ---- Combining collections, set algebra and conversions (combining.txt) ----
 
-    // Equality in the set algebra and in minus: by the comparator where one is given (a
-    // comparison of 0), else as DefaultTypeTransformation.compareEqual has it (numbers by value).
-    // Results are new collections of the receiver's kind, in first-seen order; the operands are
-    // only read.
+    // Equality in the set algebra and in minus: by the comparator or two-parameter closure where
+    // one is given (a comparison of 0), else as DefaultTypeTransformation.compareEqual has it
+    // (numbers by value), of the keys where a one-parameter closure gives them. Results are new
+    // collections of the receiver's kind, in first-seen order, intersect's holding each element
+    // once by value; the operands are only read.
 
     /**
      * The equality that a comparator decides, or equality with numbers by value where it is null.
@@ -3428,6 +3433,17 @@ public class DefaultGroovyMethods {
             return DefaultTypeTransformation::compareEqual;
         }
         return (left, right) -> comparator.compare(left, right) == 0;
+    }
+
+    /**
+     * The equality that a closure decides: one of two parameters compares, one of a single
+     * parameter gives keys that are equal as DefaultTypeTransformation.compareEqual finds them.
+     */
+    private static BiPredicate<Object, Object> closureEquality(Closure condition) {
+        if (condition.getMaximumNumberOfParameters() == 2) {
+            return combiningEquality(closureComparator(condition));
+        }
+        return (left, right) -> DefaultTypeTransformation.compareEqual(condition.call(left), condition.call(right));
     }
 
     /**
@@ -3585,7 +3601,7 @@ public class DefaultGroovyMethods {
      * removeMe: a closure of two parameters compares, one of a single parameter gives a key.
      */
     public static Collection minus(Iterable self, Iterable removeMe, Closure condition) {
-        return minus(self, removeMe, closureComparator(condition));
+        return combiningMinus(self, removeMe, closureEquality(condition));
     }
 
     public static Collection minus(Collection self, Collection removeMe) {
@@ -3705,7 +3721,7 @@ public class DefaultGroovyMethods {
      * one gives a key), those of left first.
      */
     public static Collection union(Iterable left, Iterable right, Closure condition) {
-        return union(left, right, closureComparator(condition));
+        return combiningUnion(left, right, closureEquality(condition));
     }
 
     public static Collection union(Collection left, Collection right) {
@@ -3752,14 +3768,14 @@ public class DefaultGroovyMethods {
     }
 
     /**
-     * The elements of left that are also in right, each once, in a new collection of the left's
-     * kind.
+     * The elements of left that the equality finds in right, each element once (by value), in a
+     * new collection of the left's kind.
      */
     private static Collection combiningIntersect(Iterable left, Iterable right, BiPredicate<Object, Object> equality) {
         List others = asList(right);
         Collection result = createSimilarCollection(left);
         for (Object element : left) {
-            if (combiningContains(others, element, equality) && !combiningContains(result, element, equality)) {
+            if (combiningContains(others, element, equality) && !combiningContains(result, element, combiningEquality(null))) {
                 result.add(element);
             }
         }
@@ -3785,7 +3801,7 @@ public class DefaultGroovyMethods {
      * key), each once, in left's order.
      */
     public static Collection intersect(Iterable left, Iterable right, Closure condition) {
-        return intersect(left, right, closureComparator(condition));
+        return combiningIntersect(left, right, closureEquality(condition));
     }
 
     public static Collection intersect(Collection left, Collection right) {

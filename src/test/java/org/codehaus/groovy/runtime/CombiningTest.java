@@ -2,6 +2,7 @@ package org.codehaus.groovy.runtime;
 
 import static org.codehaus.groovy.example.AdapterExample.adapter;
 import static org.codehaus.groovy.example.AdapterExample.call;
+import static org.codehaus.groovy.runtime.TestClosures.closure;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -102,6 +103,15 @@ class CombiningTest {
         assertSame(sorted.comparator(), union.comparator());
         assertSame(sorted.comparator(), ((SortedSet<?>) call(adapter(1136, "minus", SortedSet.class, SortedSet.class, Iterable.class), sorted, List.of("a"))).comparator());
         assertEquals(List.of("c", "a"), new ArrayList<>(sorted));
+    }
+
+    @Test
+    void aOneParameterClosureMatchesKeysThatAreNotComparable() {
+        Closure<Object> lengthInAList = closure(word -> List.of(((String) word).length()));
+        List<String> words = List.of("ab", "c", "de");
+        assertEquals(List.of("c"), call(adapter(1127, "minus", Iterable.class, Collection.class, Iterable.class, Closure.class), words, List.of("xy"), lengthInAList));
+        assertEquals(List.of("ab", "de"), call(adapter(1043, "intersect", Iterable.class, Collection.class, Iterable.class, Closure.class), words, List.of("xy"), lengthInAList));
+        assertEquals(List.of("ab", "c", "pqr"), call(adapter(1414, "union", Iterable.class, Collection.class, Iterable.class, Closure.class), List.of("ab", "c"), List.of("xy", "z", "pqr"), lengthInAList));
     }
 
     @Test

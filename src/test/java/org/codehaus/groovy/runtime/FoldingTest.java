@@ -73,6 +73,18 @@ class FoldingTest {
     }
 
     @Test
+    void sumAddsMapsAsMapsAndAListAsAList() {
+        Map<String, Integer> first = new LinkedHashMap<>(Map.of("a", 1));
+        Map<String, Integer> second = new LinkedHashMap<>();
+        second.put("b", 2);
+        second.put("a", 3);
+        Object maps = call(adapter(1308, "sum", Iterable.class, Object.class), List.of(first, second));
+        assertEquals(LinkedHashMap.class, maps.getClass());
+        assertEquals(List.of("a=3", "b=2"), ((Map<?, ?>) maps).entrySet().stream().map(Object::toString).toList());
+        assertEquals(List.of(1, "a"), call(adapter(1311, "sum", Iterable.class, Object.class, Object.class), List.of("a"), List.of(1)));
+    }
+
+    @Test
     void minAndMaxByClosureArity() {
         Closure<Object> byLength = new Closure<Object>(null) {
             public Object doCall(Object word) {
