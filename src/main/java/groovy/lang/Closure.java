@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.codehaus.groovy.reflection.ReflectiveInvoker;
 
-public abstract class Closure<V> {
+public abstract class Closure<V> implements Cloneable {
 
     private final Object owner;
     private Object delegate;
@@ -38,6 +38,19 @@ public abstract class Closure<V> {
 
     public void setDelegate(Object delegate) {
         this.delegate = delegate;
+    }
+
+    /**
+     * A copy of this closure with the same owner, delegate and doCalls, whose delegate can then be
+     * set apart from this one's.
+     */
+    @Override
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public V call() {

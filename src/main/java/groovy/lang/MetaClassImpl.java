@@ -2,7 +2,8 @@
  * The plain meta class: answers with the methods of categories in use on the calling thread first,
  * then methods added by closure, then mixed-in methods, then the class's own public methods. A
  * meta class for a whole class also answers with what was added to the meta classes put in place
- * for its superclasses; one for a single object also with what was added to its class's.
+ * for its superclasses; one for a single object also with what was added to its class's, or, where
+ * none was put in place for its class, to its superclasses'.
  */
 package groovy.lang;
 
@@ -143,17 +144,16 @@ public class MetaClassImpl implements MetaClass {
     }
 
     /**
-     * The meta class whose additions this one also answers with: for one object its class's, for a
-     * class the nearest superclass's that was put in place; null where there is none.
+     * The meta class whose additions this one also answers with: for one object its class's where
+     * one was put in place, else, as for a class, the nearest superclass's; null where there is none.
      */
     private MetaClassImpl inherited() {
         MetaClass next = null;
         if (forOneObject) {
             next = MetaClassRegistry.getRegisteredMetaClass(theClass);
-        } else {
-            for (Class type = theClass.getSuperclass(); type != null && next == null; type = type.getSuperclass()) {
-                next = MetaClassRegistry.getRegisteredMetaClass(type);
-            }
+        }
+        for (Class type = theClass.getSuperclass(); type != null && next == null; type = type.getSuperclass()) {
+            next = MetaClassRegistry.getRegisteredMetaClass(type);
         }
         return next instanceof MetaClassImpl && next != this ? (MetaClassImpl) next : null;
     }
@@ -233,18 +233,14 @@ public class MetaClassImpl implements MetaClass {
         }
 
         /**
-         * Calls the closure with the receiver as its delegate, put back afterwards so that the
-         * closure, kept by the meta class, does not keep the receiver alive.
+         * Calls a copy of the closure with the receiver as its delegate, so that the closure kept
+         * by the meta class neither keeps the receiver alive nor is shared between calls.
          */
         @Override
         public Object invoke(Object object, Object[] arguments) {
-            Object previous = body.getDelegate();
-            body.setDelegate(object);
-            try {
-                return body.call(arguments);
-            } finally {
-                body.setDelegate(previous);
-            }
+            Closure call = (Closure) body.clone();
+            call.setDelegate(object);
+            return call.call(arguments);
         }
 
         @Override

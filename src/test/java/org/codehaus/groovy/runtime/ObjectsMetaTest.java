@@ -15,6 +15,9 @@ import groovy.lang.MetaClassRegistry;
 import groovy.lang.MetaProperty;
 
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 import org.junit.jupiter.api.Test;
@@ -173,12 +176,52 @@ class ObjectsMetaTest {
         call(adapter(1267, "setMetaClass", Object.class, void.class, MetaClass.class), second, replacement);
         assertSame(replacement, MetaClassRegistry.getMetaClass(second));
         assertSame(MetaClassRegistry.getMetaClass(Bean.class), MetaClassRegistry.getMetaClass(new Bean()));
+        Closure<Object> bow = new Closure<Object>(null) {
+            public Object doCall() {
+                return "bow from " + ((Bean) getDelegate()).getName();
+            }
+        };
+        call(adapter(1112, "metaClass", Class.class, MetaClass.class, Closure.class), Bean.class, adding("bow", bow));
+        Bean ofASubclass = new Bean() { };
+        call(adapter(1267, "setMetaClass", Object.class, void.class, MetaClass.class), ofASubclass, new MetaClassImpl(ofASubclass.getClass(), true));
+        assertEquals("bow from a", invoke(ofASubclass, "bow"));
         Held held = new Held();
         call(adapter(1265, "setMetaClass", GroovyObject.class, void.class, MetaClass.class), held, replacement);
         assertSame(replacement, held.getMetaClass());
         call(adapter(1266, "setMetaClass", Class.class, void.class, MetaClass.class), Held.class, replacement);
         assertSame(replacement, MetaClassRegistry.getMetaClass(Held.class));
         call(adapter(1266, "setMetaClass", Class.class, void.class, MetaClass.class), Held.class, (Object) null);
+    }
+
+    @Test
+    void anAddedMethodCalledOnTwoThreadsAtOnceRunsAgainstEachReceiver() throws Exception {
+        CountDownLatch firstInside = new CountDownLatch(1);
+        CountDownLatch secondInside = new CountDownLatch(1);
+        CountDownLatch firstRead = new CountDownLatch(1);
+        Closure<Object> nameNow = new Closure<Object>(null) {
+            public Object doCall() throws InterruptedException {
+                Bean receiver = (Bean) getDelegate();
+                if (receiver.getName().equals("first")) {
+                    firstInside.countDown();
+                    secondInside.await(5, TimeUnit.SECONDS);
+                    Object seen = ((Bean) getDelegate()).getName();
+                    firstRead.countDown();
+                    return seen;
+                }
+                secondInside.countDown();
+                firstRead.await(5, TimeUnit.SECONDS);
+                return ((Bean) getDelegate()).getName();
+            }
+        };
+        call(adapter(1112, "metaClass", Class.class, MetaClass.class, Closure.class), Bean.class, adding("nameNow", nameNow));
+        Bean first = new Bean();
+        first.setName("first");
+        Bean second = new Bean();
+        second.setName("second");
+        CompletableFuture<Object> firstCall = CompletableFuture.supplyAsync(() -> invoke(first, "nameNow"));
+        firstInside.await(5, TimeUnit.SECONDS);
+        assertEquals("second", invoke(second, "nameNow"));
+        assertEquals("first", firstCall.get(5, TimeUnit.SECONDS));
     }
 
     @Test
