@@ -116,7 +116,8 @@ public final class ReflectiveInvoker {
      * or can be made accessible, else the same method as a public supertype declares it.
      */
     public static Method accessible(Method method) {
-        if (Modifier.isPublic(method.getDeclaringClass().getModifiers()) || method.trySetAccessible()) {
+        if ((Modifier.isPublic(method.getModifiers()) && Modifier.isPublic(method.getDeclaringClass().getModifiers()))
+                || method.trySetAccessible()) {
             return method;
         }
         Deque<Class<?>> types = new ArrayDeque<>();
